@@ -1,0 +1,39 @@
+package com.velrenia.ligou.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velrenia.ligou.R;
+
+public class VipGoodsActivity_ViewBinding implements Unbinder {
+  private VipGoodsActivity target;
+
+  public VipGoodsActivity_ViewBinding(VipGoodsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VipGoodsActivity_ViewBinding(VipGoodsActivity target, View source) {
+    this.target = target;
+
+    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", TitleBar.class);
+    target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    VipGoodsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titlebar = null;
+    target.recycle = null;
+    target.smart = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.velrenia.ligou.entity;
+
+public class MineMenuEtnity {
+}

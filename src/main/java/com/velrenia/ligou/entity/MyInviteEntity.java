@@ -1,0 +1,9 @@
+package com.velrenia.ligou.entity;
+
+public class MyInviteEntity {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,114 @@
+package com.velrenia.ligou;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrenia.ligou.ui.BActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * The shop server stand-in with the sample data of stubs/data, started once per sandbox on a free
+ * loopback port, and what the tests and the start command need to drive the app against it.
+ */
+public final class StandIn {
+    private static File log;
+
+    private StandIn() {
+    }
+
+    public static synchronized void start() throws IOException {
+        if (log == null) {
+            log = File.createTempFile("shop-requests", ".log");
+            ShopServer server = ShopServer.start(new File("stubs/data"), 0, log);
+            System.setProperty("okgo.server", "http://127.0.0.1:" + server.getPort());
+        }
+    }
+
+    /** Every request the stand-in received so far, one line each. */
+    public static List<String> requests() throws IOException {
+        return Files.readAllLines(log.toPath());
+    }
+
+    /** Idles the main looper until the condition holds (answers arrive on okhttp's threads). */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Idles until no request has come in for a while. */
+    public static void settle() throws IOException {
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        idleUntil(() -> {
+            int n;
+            try {
+                n = requests().size();
+            } catch (IOException e) {
+                return true;
+            }
+            if (n != seen[0]) {
+                seen[0] = n;
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 500;
+        });
+    }
+
+    public static void signIn(String token) {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(BActivity.PREFS, Context.MODE_PRIVATE).edit().putString("token", token).commit();
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

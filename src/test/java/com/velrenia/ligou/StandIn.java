@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.velrenia.ligou.ui.BActivity;
 
@@ -82,7 +82,7 @@ public final class StandIn {
     }
 
     public static void signIn(String token) {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(BActivity.PREFS, Context.MODE_PRIVATE).edit().putString("token", token).commit();
     }
 

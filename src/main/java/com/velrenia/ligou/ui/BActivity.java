@@ -79,12 +79,12 @@ public abstract class BActivity extends BaseActivity {
         setEvent();
     }
 
-    public static String getToken(Context context) {
+    public static String token(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("token", "");
     }
 
     public String getToken() {
-        return getToken(this);
+        return token(this);
     }
 
     public static double parse(String s) {

@@ -38,7 +38,7 @@ public abstract class BFragment extends BaseFragment<BaseActivity> {
     }
 
     public String getToken() {
-        return BActivity.getToken(me);
+        return BActivity.token(me);
     }
 
     /** Whether a sign-in token is stored. */

@@ -18,8 +18,9 @@ for aar in "$T"/aar/all/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$tmp" 2>/dev/null || true
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
         # Bugly's r-classes.jar carries ids of its own build: aapt writes matching ones instead.
-        [ -f "$jar" ] && [ "$(basename "$jar")" != r-classes.jar ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$out" >/dev/null
+        [ -f "$jar" ] && [ "$(basename "$jar")" != r-classes.jar ] && unzip -qqo "$jar" -d "$out"
     done
+    rm -rf "$out/META-INF"
     [ "$out" = "$T/classes" ] || continue
     packages+=("$(grep -o 'package="[^"]*"' "$tmp/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     if [ -d "$tmp/res" ]; then

@@ -1,0 +1,14 @@
+package com.velrenia.ligou.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * The home page's dialog; the first commit only creates it, it never fills or shows it.
+ */
+public class Indexdialog extends Dialog {
+
+    public Indexdialog(Context context) {
+        super(context);
+    }
+}

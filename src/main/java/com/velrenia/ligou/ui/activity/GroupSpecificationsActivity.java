@@ -3,7 +3,6 @@ package com.velrenia.ligou.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.hjq.bar.TitleBar;
 import com.kongzue.baseframework.interfaces.DarkStatusBarTheme;
 import com.kongzue.baseframework.interfaces.Layout;
@@ -37,13 +36,7 @@ public class GroupSpecificationsActivity extends BActivity {
         titlebar.setTitle("规则说明");
         RecyclerView recycle = findViewById(R.id.recycle);
         recycle.setLayoutManager(new LinearLayoutManager(me));
-        // RuleAdapter's convert fills no views: the row is filled here.
-        adapter = new RuleAdapter(R.layout.item_rule, null) {
-            @Override
-            protected void convert(BaseViewHolder helper, RuleEntity item) {
-                helper.setText(R.id.rule, item.getRule()).setText(R.id.time, item.getTime());
-            }
-        };
+        adapter = new RuleAdapter(R.layout.item_rule, null);
         recycle.setAdapter(adapter);
     }
 

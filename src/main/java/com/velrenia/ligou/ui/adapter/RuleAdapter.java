@@ -2,12 +2,13 @@ package com.velrenia.ligou.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.velrenia.ligou.R;
 import com.velrenia.ligou.entity.RuleEntity;
 
 import java.util.List;
 
 /**
- * convert sets no views, so each row shows its layout exactly as inflated.
+ * Each row shows the rule text and its note (time).
  */
 public class RuleAdapter extends BaseQuickAdapter<RuleEntity, BaseViewHolder> {
 
@@ -21,6 +22,6 @@ public class RuleAdapter extends BaseQuickAdapter<RuleEntity, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, RuleEntity item) {
-
+        helper.setText(R.id.rule, item.getRule()).setText(R.id.time, item.getTime());
     }
 }

@@ -138,7 +138,7 @@ public class AutomaticActivity extends BActivity {
                         if (response.body().data.getList() != null) {
                             adapter.setNewData(response.body().data.getList());
                             page++;
-                            if (response.body().data.getCount_page() > page) {
+                            if (response.body().data.getCount_page() >= page) {
                                 smart.finishLoadMore();
                             } else {
                                 smart.finishLoadMoreWithNoMoreData();

@@ -54,9 +54,10 @@ public class PastOrderActivity extends BActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh starts again at page 1 and hands the adapter the list field before
-                // fetching.
+                // Refresh starts again at page 1 and hands the adapter the emptied list field
+                // before fetching.
                 page = 1;
+                list.clear();
                 adapter.setData(list);
                 getData();
             }

@@ -1,0 +1,63 @@
+package com.velrenia.ligou;
+
+import static com.velrenia.ligou.UserSteps.main;
+import static com.velrenia.ligou.UserSteps.row;
+import static com.velrenia.ligou.UserSteps.tab;
+import static com.velrenia.ligou.UserSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.velrenia.ligou.ui.activity.AutomaticCreatOrderActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: 拼团 → auto button: goods list, pick, hand the picks on; a tap on an added one cancels it. */
+@RunWith(RobolectricTestRunner.class)
+public class AutomaticTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("t20");
+    }
+
+    @Test
+    public void pickGoodsAndCancelAnAddedOne() throws Exception {
+        Activity main = main();
+        Activity auto = tap(main, tab(main, 1).findViewById(R.id.automatic));
+        assertTrue(StandIn.texts(auto).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "有机纯牛奶 250ml×12盒")));
+        View list = auto.findViewById(R.id.recycle);
+        assertTrue(((CheckBox) row(list, 2).findViewById(R.id.check)).isChecked());
+
+        row(list, 0).performClick();
+        StandIn.settle();
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.check)).isChecked());
+        CheckBox all = ((View) auto.findViewById(R.id.button).getParent()).findViewById(R.id.check);
+        assertFalse(all.isChecked());
+
+        row(list, 2).performClick();
+        StandIn.settle();
+        List<String> requests = StandIn.requests();
+        assertTrue(requests.contains("POST pintuan.auto_group_add_goods method=pintuan.auto_group_add_goods token=t20 del_ids=15"));
+        assertEquals("已取消自动拼团", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests.get(requests.size() - 1).startsWith("POST pintuan.auto_group_goods_list method=pintuan.auto_group_goods_list page=1"));
+
+        all.performClick();
+        StandIn.settle();
+        Activity order = tap(auto, R.id.button);
+        assertTrue(order instanceof AutomaticCreatOrderActivity);
+        assertTrue(auto.isFinishing());
+    }
+}

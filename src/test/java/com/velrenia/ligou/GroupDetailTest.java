@@ -1,0 +1,53 @@
+package com.velrenia.ligou;
+
+import static com.velrenia.ligou.UserSteps.main;
+import static com.velrenia.ligou.UserSteps.row;
+import static com.velrenia.ligou.UserSteps.tab;
+import static com.velrenia.ligou.UserSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: a 拼团 row opens its goods with the pin list; a history row opens the group order with its team. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("t21");
+    }
+
+    @Test
+    public void goodsPinsAndOrderTeam() throws Exception {
+        Activity main = main();
+        View group = tab(main, 1);
+        Activity goods = tap(main, row(group.findViewById(R.id.recycle), 0));
+        assertTrue(StandIn.requests().contains("POST pintuan.goodsinfo method=pintuan.goodsinfo id=201"));
+        assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**")));
+        View first = row(goods.findViewById(R.id.recycle), 0);
+        assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.name)).getCurrentTextColor());
+
+        ViewGroup modes = (ViewGroup) ((ViewGroup) group.findViewById(R.id.tl_5)).getChildAt(0);
+        modes.getChildAt(1).performClick();
+        StandIn.settle();
+        Activity order = tap(main, row(group.findViewById(R.id.recycle), 0));
+        assertTrue(StandIn.requests().contains("POST pintuan.teaminfo method=pintuan.teaminfo id=5001"));
+        assertTrue(StandIn.texts(order).containsAll(Arrays.asList("智利车厘子 2斤", "拼团成员")));
+        assertEquals(3, ((RecyclerView) order.findViewById(R.id.recycle)).getAdapter().getItemCount());
+    }
+}

@@ -424,7 +424,7 @@ public class CreatOrderActivity extends BActivity {
                 Intent intent1 = new Intent(me, InvoiceActivity.class);
                 intent1.putExtra("name", tax_name);
                 intent1.putExtra("nums", tax_code);
-                intent1.putExtra("taxtype", tax_code);
+                intent1.putExtra("taxtype", tax_type);
                 startActivityForResult(intent1, 10);
 
                 break;

@@ -81,7 +81,7 @@ public class InvoiceActivity extends BActivity {
                 String names2 = names.getText().toString();
                 String nums2 = nums.getText().toString();
                 if (isNull(names2)) return;
-                if (taxtype == 2) {
+                if (taxtype == 3) {
                     if (isNull(nums2)) return;
                 }
                 Intent intent = new Intent();

@@ -373,9 +373,9 @@ public class OrderPayActivity extends BActivity {
                 payType = list.get(index).getCode();
             }
         }
-        // The amount parts override the chosen third-party code. Balance wins over recharge. Only
-        // when both are 0 does the empty-payType prompt appear.
-        if (!"wechatpay".equals(payType) || !"shanwx".equals(payType)) {
+        // Unless wechatpay or shanwx is chosen, the amount parts override the chosen code. Balance
+        // wins over recharge. Only when both are 0 does the empty-payType prompt appear.
+        if (!"wechatpay".equals(payType) && !"shanwx".equals(payType)) {
             if (bPay != 0) {
                 payType = balanceEntity.getCode();
             } else if (bPay == 0 && vPay != 0) {

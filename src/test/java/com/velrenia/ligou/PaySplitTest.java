@@ -1,0 +1,98 @@
+package com.velrenia.ligou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kongzue.baseframework.util.JumpParameter;
+import com.velrenia.ligou.ui.BActivity;
+import com.velrenia.ligou.ui.activity.MainActivity;
+import com.velrenia.ligou.ui.activity.OrderPayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * OrderPayActivity's split of the price between balance (356.8 left), recharge money (200 left),
+ * points and an outside method.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaySplitTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("t11");
+    }
+
+    private static Activity pay(JumpParameter parameter) throws Exception {
+        BActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.jump(OrderPayActivity.class, parameter.put("orderId", "202405061530221"));
+        Activity pay = Taps.follow(shadowOf(main).getNextStartedActivity(), OrderPayActivity.class);
+        StandIn.settle();
+        return pay;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void typedAmountsAndRowsClampToWhatIsLeft() throws Exception {
+        Activity pay = pay(new JumpParameter().put("price", "250.00"));
+        ((TextView) pay.findViewById(R.id.vedit)).setText("300");
+        assertEquals("200.0", text(pay, R.id.vedit));
+        assertEquals("还需支付￥50.0", text(pay, R.id.needpay));
+        ((TextView) pay.findViewById(R.id.bedit)).setText("300");
+        assertEquals("50.0", text(pay, R.id.bedit));
+        assertEquals("", text(pay, R.id.needpay));
+        assertTrue(((CheckBox) pay.findViewById(R.id.check)).isChecked());
+
+        Taps.tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
+        assertEquals("您不需要再选择第三方支付", ShadowToast.getTextOfLatestToast());
+
+        Taps.tap(pay.findViewById(R.id.vollcetLine));
+        assertFalse(((CheckBox) pay.findViewById(R.id.vcheck)).isChecked());
+        assertEquals("", text(pay, R.id.vedit));
+        assertEquals("还需支付￥200.0", text(pay, R.id.needpay));
+        Taps.tap(pay.findViewById(R.id.vollcetLine));
+        assertEquals("200.0", text(pay, R.id.vedit));
+        assertEquals("", text(pay, R.id.needpay));
+    }
+
+    @Test
+    public void pointsCoverAtMostWhatTheUserHas() throws Exception {
+        Activity pay = pay(new JumpParameter().put("price", "2000.00").put("isPoint", true));
+        assertEquals("(可用积分：1280)", text(pay, R.id.ibanance));
+        Taps.tap(pay.findViewById(R.id.integralLine));
+        assertTrue(((CheckBox) pay.findViewById(R.id.icheck)).isChecked());
+        assertEquals("还需支付￥720.0", text(pay, R.id.needpay));
+        Taps.tap(pay.findViewById(R.id.integralLine));
+        assertEquals("还需支付￥2000.0", text(pay, R.id.needpay));
+    }
+
+    @Test
+    public void outsideMethodPaysWhatTheBalanceLeavesAndStaysUnpaid() throws Exception {
+        Activity pay = pay(new JumpParameter().put("price", "197.90"));
+        ((TextView) pay.findViewById(R.id.bedit)).setText("100");
+        Taps.tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
+        Taps.tap(pay.findViewById(R.id.btn));
+        StandIn.settle();
+        String paid = StandIn.requests().stream().filter(r -> r.startsWith("POST user.pay")).reduce((a, b) -> b).get();
+        assertTrue(paid, paid.contains(" payment_code=wechatpay") && paid.contains(" balance=100.0"));
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+}

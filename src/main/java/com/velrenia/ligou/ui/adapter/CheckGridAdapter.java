@@ -28,6 +28,11 @@ abstract class CheckGridAdapter<T> extends BaseAdapter {
 
     abstract String getName(T item);
 
+    public void setData(List<T> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
     public void setCheckItem(int checkItem) {
         this.checkItem = checkItem;
         notifyDataSetChanged();

@@ -252,6 +252,9 @@ public class Main2Fragment extends BFragment {
                     @Override
                     public void onSuccess(Response<JddResponse<IndexGoodTypeEntity>> response) {
                         smart.finishRefresh();
+                        entity=response.body().data;
+                        gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
+                        gridadapterfenlei.setData(entity.getFilter().getGoods_cat());
                         if(response.body().data.getPage_count()>page){
                             page++;
                             smart.finishLoadMore();

@@ -318,8 +318,8 @@ public class Main2Fragment extends BFragment {
     }
 
     /**
-     * Builds the where JSON from the chosen brand and category, using 0 when none was picked.
-     * fastjson serialises it into screenJson.
+     * Builds the where JSON from the chosen brand and category, using 0 when none was picked, and
+     * the price range when the high bound exceeds the low. fastjson serialises it into screenJson.
      */
     private void inputScreen(){
         String low = lowprice.getText().toString();
@@ -335,8 +335,8 @@ public class Main2Fragment extends BFragment {
             int lows=Integer.parseInt(low);
             int heights=Integer.parseInt(high);
             if(heights>lows){
-                screenEntity.setBrand_id(""+pinpaicheck);
-                screenEntity.setLabel_id(""+fenleicheck);
+                screenEntity.setPrice_f(""+lows);
+                screenEntity.setPrice_t(""+heights);
             }
         }
         if(type==10){

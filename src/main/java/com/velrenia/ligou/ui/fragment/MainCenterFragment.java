@@ -127,7 +127,14 @@ public class MainCenterFragment extends BFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getDatas();
+                // The next page of the current mode, added under the rows shown.
+                if (dataType == 0) {
+                    getDataNow();
+                } else if (dataType == 1) {
+                    getDataHistory();
+                } else {
+                    getDataMe();
+                }
             }
 
             @Override
@@ -257,8 +264,8 @@ public class MainCenterFragment extends BFragment {
     }
 
     /**
-     * Mode buttons reset the page and the list before fetching. Sort and date buttons leave page
-     * as it is and refetch through getDatas.
+     * Mode buttons reset the page and the list before fetching. Sort and date buttons refetch
+     * from the first page through getDatas.
      */
     @OnClick({R.id.btn1, R.id.btn2, R.id.btn3, R.id.comprehensiveRela, R.id.surplusRela, R.id.priceRela, R.id.todayRela, R.id.yestodayRela, R.id.weekRela, R.id.monthRela,R.id.automatic})
     public void onViewClicked(View view) {
@@ -390,11 +397,11 @@ public class MainCenterFragment extends BFragment {
     }
 
     /**
-     * Empties the list and then fetches for the current mode. page is not reset here, so the
-     * request uses whatever value the last response left.
+     * Empties the list and then fetches the first page for the current mode.
      */
     private void getDatas() {
         list.clear();
+        page = 1;
         switch (dataType) {
             case 0:
                 getDataNow();

@@ -76,6 +76,7 @@ public class RechargeBalanceActivity extends BActivity {
      * Holds the grid index of the last tapped type.
      */
     private int position;
+    private String recordType = "";
     /**
      * The "type" extra. 1 means the balance view. Any other value keeps the layout's default title
      * and recharge button.
@@ -110,6 +111,7 @@ public class RechargeBalanceActivity extends BActivity {
                 typeAdapter.setCheckItem(position);
                 // Qualified because the click parameter shadows the field.
                 RechargeBalanceActivity.this.position = position;
+                recordType = typeAdapter.getItem(position).getType();
             }
         });
         LinearLayoutManager llm = new LinearLayoutManager(me);
@@ -119,7 +121,7 @@ public class RechargeBalanceActivity extends BActivity {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getBalance("");
+                getBalance(recordType);
             }
 
             @Override
@@ -127,7 +129,7 @@ public class RechargeBalanceActivity extends BActivity {
                 // Refresh restarts at page 1 and drops the rows gathered so far before refetching.
                 page = 1;
                 list.clear();
-                getBalance("");
+                getBalance(recordType);
             }
         });
     }
@@ -174,11 +176,12 @@ public class RechargeBalanceActivity extends BActivity {
 
                 break;
             case R.id.reset:
-                // Reset and confirm both just close the filter drawer.
+                // Reset just closes the filter drawer; confirm reloads the records of the checked type.
                 drawerLayout.closeDrawer(Gravity.END);
                 break;
             case R.id.btnok:
                 drawerLayout.closeDrawer(Gravity.END);
+                smart.autoRefresh();
                 break;
         }
     }

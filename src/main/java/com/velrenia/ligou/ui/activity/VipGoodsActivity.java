@@ -112,8 +112,10 @@ public class VipGoodsActivity extends BActivity {
                 .execute(new JsonCallback<JddResponse<IndexGoodTypeEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<IndexGoodTypeEntity>> response) {
+                        smart.finishRefresh();
                         if(response.body().data.getTotal_page()>page){
                             page++;
+                            smart.finishLoadMore();
                         }else{
                             smart.finishLoadMoreWithNoMoreData();
                         }

@@ -1,0 +1,57 @@
+package com.velrenia.ligou;
+
+import static com.velrenia.ligou.MineSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.velrenia.ligou.ui.activity.BankActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 15: wallet → 银行卡 lists the cards; 添加银行卡 looks the bank up from the number, picks the area, submits. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        StandIn.signIn("t15");
+    }
+
+    @Test
+    public void listAndAddCard() throws Exception {
+        Activity cards = Robolectric.buildActivity(BankActivity.class).setup().get();
+        StandIn.settle();
+        assertTrue(StandIn.texts(cards).containsAll(List.of("中国工商银行", "6222021001234567890", "招商银行")));
+
+        Activity add = open(cards, R.id.add);
+        EditText number = add.findViewById(R.id.bankNums);
+        number.requestFocus();
+        number.setText("6222021001234567890");
+        add.findViewById(R.id.userName).requestFocus();
+        StandIn.settle();
+        assertTrue(StandIn.texts(add).containsAll(List.of("中国工商银行", "借记卡")));
+        tap(add, R.id.addressSelect);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(StandIn.texts(add).contains("广东省   广州市   天河区"));
+        ((EditText) add.findViewById(R.id.userName)).setText("林晓");
+        ((EditText) add.findViewById(R.id.bankAddressName)).setText("天河支行");
+        int before = StandIn.requests().size();
+        tap(add, R.id.btn);
+        assertTrue(sentAfter(before).contains("user.addbankcard accountBank=天河支行 accountName=林晓 areaId=440106 "
+                + "bankCode=ICBC bankName=中国工商银行 cardNumber=6222021001234567890 cardType=1 isDefault=1 token=t15"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+    }
+}

@@ -13,8 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.velrenia.ligou.ui.BActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,21 @@ public final class StandIn {
             log = File.createTempFile("shop-requests", ".log");
             ShopServer server = ShopServer.start(new File("stubs/data"), 0, log);
             System.setProperty("okgo.server", "http://127.0.0.1:" + server.getPort());
+        }
+        enableClicks();
+    }
+
+    /**
+     * Lets the next click through ButterKnife's debounce: it lets one click through until the main looper runs, and
+     * a test's end drops that run, which left every later ButterKnife click of the sandbox dropped.
+     */
+    static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

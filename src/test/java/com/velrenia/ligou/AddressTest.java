@@ -1,5 +1,6 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -35,24 +35,20 @@ public class AddressTest {
 
     @Test
     public void listsAddressesAndPicksOneForTheOrder() throws Exception {
-        BActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.mine(main);
-        Taps.tap(main.findViewById(R.id.mineAddress));
-        Activity list = Taps.follow(shadowOf(main).getNextStartedActivity(), AddressMangerActivity.class);
-        StandIn.settle();
+        BActivity main = start(MainActivity.class);
+        tab(main, 3);
+        Activity list = open(main, R.id.mineAddress, AddressMangerActivity.class);
         assertTrue(StandIn.texts(list).containsAll(Arrays.asList("林晓", "13800138000", "天河路123号1栋801",
                 "陈明", "浙江省杭州市西湖区", "文三路56号")));
 
         main.jump(CreatOrderActivity.class, new JumpParameter().put("ids", "1001"));
-        Activity order = Taps.follow(shadowOf(main).getNextStartedActivity(), CreatOrderActivity.class);
-        StandIn.settle();
-        Taps.tap(order.findViewById(R.id.ship));
+        Activity order = open(main, CreatOrderActivity.class);
+        tap(order, R.id.ship);
         ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
         assertEquals(10, pick.requestCode);
-        Activity picker = Taps.follow(pick.intent, AddressMangerActivity.class);
-        StandIn.settle();
+        Activity picker = follow(pick.intent, AddressMangerActivity.class);
         RecyclerView rows = picker.findViewById(R.id.recycle);
-        Taps.tap(rows.getChildAt(1));
+        tap(rows.getChildAt(1));
         assertTrue(picker.isFinishing());
         shadowOf(order).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         StandIn.settle();

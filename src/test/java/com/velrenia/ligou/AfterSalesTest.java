@@ -1,7 +1,7 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrenia.ligou.ui.activity.AfterSalesDetailActivity;
 import com.velrenia.ligou.ui.activity.AfterSalseOrderActivity;
-import com.velrenia.ligou.ui.activity.MainActivity;
 
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 8: Mine → 售后 lists the after-sales requests with their goods; a row opens its detail. */
@@ -31,17 +29,12 @@ public class AfterSalesTest {
 
     @Test
     public void listsRequestsAndOpensOne() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.mine(main);
-        Taps.tap(main.findViewById(R.id.order5));
-        Activity list = Taps.follow(shadowOf(main).getNextStartedActivity(), AfterSalseOrderActivity.class);
-        StandIn.settle();
-        RecyclerView rows = Taps.rows(list.getWindow().getDecorView());
+        Activity list = mine(R.id.order5, AfterSalseOrderActivity.class);
+        RecyclerView rows = layout(list).findViewById(R.id.recycle);
         assertTrue(StandIn.texts(rows).containsAll(Arrays.asList("售后单号：202405071030001", "审核中",
                 "有机纯牛奶 250ml×12盒", "退货数量:1", "售后单号：202404251415002", "已退款")));
-        Taps.tap(rows.getChildAt(1));
-        Activity detail = Taps.follow(shadowOf(list).getNextStartedActivity(), AfterSalesDetailActivity.class);
-        StandIn.settle();
+        tap(rows.getChildAt(1));
+        Activity detail = open(list, AfterSalesDetailActivity.class);
         assertTrue(StandIn.requests().toString().contains("aftersales_id=202404251415002"));
         assertTrue(StandIn.texts(detail).containsAll(Arrays.asList("审核中", "待寄回商品", "¥59.00",
                 "收到时外包装破损，有两盒漏奶")));

@@ -14,6 +14,7 @@ import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.beta.Beta;
+import com.velrenia.ligou.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class AppSetupTest {
     public void startSetsUpTheApp() throws Exception {
         Beta.upgradeDialogLayoutId = 0;
         Beta.upgradeDialogLifecycleListener = null;
-        Activity main = UserSteps.main();
+        Activity main = Taps.start(MainActivity.class);
 
         assertTrue(OkGo.getInstance().getOkHttpClient().interceptors().get(0) instanceof HttpLoggingInterceptor);
         assertTrue(StandIn.requests().contains("POST pages.get_pages_data method=pages.get_pages_data code=mobile_home"));

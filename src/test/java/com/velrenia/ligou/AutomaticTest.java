@@ -1,9 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.UserSteps.main;
-import static com.velrenia.ligou.UserSteps.row;
-import static com.velrenia.ligou.UserSteps.tab;
-import static com.velrenia.ligou.UserSteps.tap;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +9,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.velrenia.ligou.ui.activity.AutomaticActivity;
 import com.velrenia.ligou.ui.activity.AutomaticCreatOrderActivity;
+import com.velrenia.ligou.ui.activity.MainActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,29 +34,26 @@ public class AutomaticTest {
 
     @Test
     public void pickGoodsAndCancelAnAddedOne() throws Exception {
-        Activity main = main();
-        Activity auto = tap(main, tab(main, 1).findViewById(R.id.automatic));
+        Activity main = start(MainActivity.class);
+        tap(tab(main, 1).findViewById(R.id.automatic));
+        Activity auto = open(main, AutomaticActivity.class);
         assertTrue(StandIn.texts(auto).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "有机纯牛奶 250ml×12盒")));
         View list = auto.findViewById(R.id.recycle);
         assertTrue(((CheckBox) row(list, 2).findViewById(R.id.check)).isChecked());
 
-        row(list, 0).performClick();
-        StandIn.settle();
+        tap(row(list, 0));
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.check)).isChecked());
         CheckBox all = ((View) auto.findViewById(R.id.button).getParent()).findViewById(R.id.check);
         assertFalse(all.isChecked());
 
-        row(list, 2).performClick();
-        StandIn.settle();
+        tap(row(list, 2));
         List<String> requests = StandIn.requests();
         assertTrue(requests.contains("POST pintuan.auto_group_add_goods method=pintuan.auto_group_add_goods token=t20 del_ids=15"));
         assertEquals("已取消自动拼团", ShadowToast.getTextOfLatestToast());
         assertTrue(requests.get(requests.size() - 1).startsWith("POST pintuan.auto_group_goods_list method=pintuan.auto_group_goods_list page=1"));
 
-        all.performClick();
-        StandIn.settle();
-        Activity order = tap(auto, R.id.button);
-        assertTrue(order instanceof AutomaticCreatOrderActivity);
+        tap(all);
+        open(auto, R.id.button, AutomaticCreatOrderActivity.class);
         assertTrue(auto.isFinishing());
     }
 }

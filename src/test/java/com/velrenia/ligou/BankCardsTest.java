@@ -1,12 +1,13 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.velrenia.ligou.ui.activity.AddbankActivity;
 import com.velrenia.ligou.ui.activity.BankActivity;
 
 import java.util.List;
@@ -14,7 +15,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,11 +31,10 @@ public class BankCardsTest {
 
     @Test
     public void listAndAddCard() throws Exception {
-        Activity cards = Robolectric.buildActivity(BankActivity.class).setup().get();
-        StandIn.settle();
+        Activity cards = start(BankActivity.class);
         assertTrue(StandIn.texts(cards).containsAll(List.of("中国工商银行", "6222021001234567890", "招商银行")));
 
-        Activity add = open(cards, R.id.add);
+        Activity add = open(cards, R.id.add, AddbankActivity.class);
         EditText number = add.findViewById(R.id.bankNums);
         number.requestFocus();
         number.setText("6222021001234567890");
@@ -49,7 +48,7 @@ public class BankCardsTest {
         ((EditText) add.findViewById(R.id.bankAddressName)).setText("天河支行");
         int before = StandIn.requests().size();
         tap(add, R.id.btn);
-        assertTrue(sentAfter(before).contains("user.addbankcard accountBank=天河支行 accountName=林晓 areaId=440106 "
+        assertTrue(StandIn.sentSince(before, "user.addbankcard accountBank=天河支行 accountName=林晓 areaId=440106 "
                 + "bankCode=ICBC bankName=中国工商银行 cardNumber=6222021001234567890 cardType=1 isDefault=1 token=t15"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());

@@ -1,15 +1,11 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.UserSteps.main;
-import static com.velrenia.ligou.UserSteps.row;
-import static com.velrenia.ligou.UserSteps.tab;
-import static com.velrenia.ligou.UserSteps.tap;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -19,17 +15,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velrenia.ligou.ui.activity.AbonusActivity;
+import com.velrenia.ligou.ui.activity.AchievementActivity;
+import com.velrenia.ligou.ui.activity.FuliActivity;
+import com.velrenia.ligou.ui.activity.GroupSpecificationsActivity;
+import com.velrenia.ligou.ui.activity.PastActivity;
 import com.velrenia.ligou.ui.activity.PastOrderActivity;
 import com.velrenia.ligou.ui.activity.WaitincomeActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,24 +42,19 @@ public class DividendsTest {
         StandIn.signIn("t19");
     }
 
-    private Activity mine(int id) throws Exception {
-        Activity main = main();
-        tab(main, 3);
-        return tap(main, id);
-    }
-
     @Test
     public void poolPastDividendsAndRules() throws Exception {
-        Activity abonus = tap(mine(R.id.mineFuli), R.id.abonus);
+        Activity fuli = mine(R.id.mineFuli, FuliActivity.class);
+        Activity abonus = open(fuli, R.id.abonus, AbonusActivity.class);
         assertTrue(StandIn.texts(abonus).containsAll(Arrays.asList("钻石分红区", "36.50", "每日10:00结算")));
         assertEquals(9, ((ViewGroup) abonus.findViewById(R.id.textalone)).getChildCount());
 
-        Activity rules = tap(abonus, R.id.rule);
+        Activity rules = open(abonus, R.id.rule, GroupSpecificationsActivity.class);
         assertTrue(StandIn.requests().contains("POST pool.rule method=pool.rule type=2"));
         assertTrue(StandIn.texts(rules).containsAll(Arrays.asList("每日拼团业绩达到1000元即可入围当日分红，分红按业绩比例发放。",
                 "当日分红次日10点结算，发放至余额。")));
 
-        Activity past = tap(abonus, R.id.past);
+        Activity past = open(abonus, R.id.past, PastActivity.class);
         List<String> texts = StandIn.texts(past);
         assertTrue(texts.containsAll(Arrays.asList("2024-05-06", "第19期", "我的分红：38.00", "2024-05-05", "第17期")));
         assertEquals(View.GONE, row(past.findViewById(R.id.recycle), 1).findViewById(R.id.dateLine).getVisibility());
@@ -68,7 +62,7 @@ public class DividendsTest {
 
     @Test
     public void performanceProgressFromDecimalAmounts() throws Exception {
-        Activity achievement = mine(R.id.yeji);
+        Activity achievement = mine(R.id.yeji, AchievementActivity.class);
         ProgressBar bar = achievement.findViewById(R.id.progress_bar1);
         assertEquals(2000, bar.getMax());
         assertEquals(1100, bar.getProgress());
@@ -77,14 +71,12 @@ public class DividendsTest {
 
     @Test
     public void pastPeriodsByMonthSurviveRefreshes() throws Exception {
-        Activity past = Robolectric.buildActivity(PastOrderActivity.class).setup().get();
-        StandIn.settle();
+        Activity past = start(PastOrderActivity.class);
         ExpandableListView list = past.findViewById(R.id.listview);
         SmartRefreshLayout smart = past.findViewById(R.id.smart);
         for (int i = 0; i < 2; i++) {
             smart.autoRefresh();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            StandIn.settle();
+            pass(2000);
         }
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
         list.expandGroup(0);
@@ -94,14 +86,12 @@ public class DividendsTest {
 
     @Test
     public void pendingIncomeFilteredByLevel() throws Exception {
-        Activity income = Robolectric.buildActivity(WaitincomeActivity.class).setup().get();
-        StandIn.settle();
+        Activity income = start(WaitincomeActivity.class);
         assertTrue(StandIn.texts(income).containsAll(Arrays.asList("好友拼团返利", "+12.00", "2024-05-05 20:00")));
-        income.findViewById(R.id.tvscreen).performClick();
+        tap(income, R.id.tvscreen);
         ViewGroup levels = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(4, levels.getChildCount());
-        levels.getChildAt(2).performClick();
-        StandIn.settle();
+        tap(levels.getChildAt(2));
         List<String> requests = StandIn.requests();
         assertEquals("POST user.waiting_income method=user.waiting_income limit=10 token=t19 type=2 page=1",
                 requests.get(requests.size() - 1));

@@ -1,10 +1,10 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +19,10 @@ import com.velrenia.ligou.ui.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.Duration;
-import java.util.List;
 
 /** Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,42 +35,36 @@ public class GroupBuyingTest {
     }
 
     @Test
-    public void modesFiltersAndRowsLeadOn() throws IOException {
+    public void modesFiltersAndRowsLeadOn() throws Exception {
         StandIn.signIn("t-group");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1).performClick();
+        main = start(MainActivity.class);
+        tab(main, 1);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("10人团") && StandIn.texts(main).contains("去抢购")));
 
         int mark = StandIn.requests().size();
-        tap(R.id.surplusRela);
-        assertTrue(sent(mark, "method=pintuan.group_list_now page=1 limit=10 cate=2"));
+        tap(main, R.id.surplusRela);
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.group_list_now page=1 limit=10 cate=2"));
         assertTrue(shown());
-        assertEquals("GoodsGroupDetailActivity", opened(row(0)));
-        assertEquals("GoodsGroupDetailActivity", opened(row(1).findViewById(R.id.chakan)));
-        assertEquals("CouponActivity", opened(row(1).findViewById(R.id.cardtext)));
-        assertEquals("AutomaticActivity", opened(main.findViewById(R.id.automatic)));
+        assertEquals("GoodsGroupDetailActivity", opened(main, row(0)));
+        assertEquals("GoodsGroupDetailActivity", opened(main, row(1).findViewById(R.id.chakan)));
+        assertEquals("CouponActivity", opened(main, row(1).findViewById(R.id.cardtext)));
+        assertEquals("AutomaticActivity", opened(main, main.findViewById(R.id.automatic)));
 
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_5)).getChildAt(0)).getChildAt(1).performClick();
-        assertTrue(sent(mark, "method=pintuan.group_list_history page=1 limit=10 search_date=1"));
-        tap(R.id.weekRela);
-        assertTrue(sent(mark, "method=pintuan.group_list_history page=1 limit=10 search_date=3"));
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.group_list_history page=1 limit=10 search_date=1"));
+        tap(main, R.id.weekRela);
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.group_list_history page=1 limit=10 search_date=3"));
         assertTrue(shown());
-        row(0).performClick();
-        Intent team = shadowOf(main).getNextStartedActivity();
-        Robolectric.buildActivity(GroupOrderDetailActivity.class, team).setup();
-        assertTrue(sent(mark, "method=pintuan.teaminfo id=5001"));
+        tap(row(0));
+        open(main, GroupOrderDetailActivity.class);
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.teaminfo id=5001"));
 
-        tap(R.id.btn3);
-        assertTrue(sent(mark, "method=pintuan.group_participate_in_list page=1 limit=10 search_date=3 token=t-group"));
+        tap(main, R.id.btn3);
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.group_participate_in_list page=1 limit=10 search_date=3 token=t-group"));
         assertTrue(shown());
         assertEquals("查看结果", ((TextView) row(0).findViewById(R.id.chakan)).getText().toString());
-        assertEquals("GroupOrderDetailActivity", opened(row(0)));
-        assertEquals("GoodsGroupDetailActivity", opened(row(1)));
-    }
-
-    private void tap(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("GroupOrderDetailActivity", opened(main, row(0)));
+        assertEquals("GoodsGroupDetailActivity", opened(main, row(1)));
     }
 
     /** Whether the answer's two rows are shown. */
@@ -86,23 +77,6 @@ public class GroupBuyingTest {
     }
 
     private View row(int position) {
-        return ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String opened(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
-    private static boolean sent(int from, String part) {
-        return StandIn.idleUntil(() -> {
-            try {
-                List<String> all = StandIn.requests();
-                return all.subList(from, all.size()).stream().anyMatch(line -> line.contains(part));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
+        return Taps.row(main.findViewById(R.id.recycle), position);
     }
 }

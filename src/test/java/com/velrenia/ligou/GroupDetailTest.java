@@ -1,9 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.UserSteps.main;
-import static com.velrenia.ligou.UserSteps.row;
-import static com.velrenia.ligou.UserSteps.tab;
-import static com.velrenia.ligou.UserSteps.tap;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrenia.ligou.ui.activity.GoodsGroupDetailActivity;
+import com.velrenia.ligou.ui.activity.GroupOrderDetailActivity;
+import com.velrenia.ligou.ui.activity.MainActivity;
 
 import java.util.Arrays;
 
@@ -34,18 +35,19 @@ public class GroupDetailTest {
 
     @Test
     public void goodsPinsAndOrderTeam() throws Exception {
-        Activity main = main();
+        Activity main = start(MainActivity.class);
         View group = tab(main, 1);
-        Activity goods = tap(main, row(group.findViewById(R.id.recycle), 0));
+        tap(row(group.findViewById(R.id.recycle), 0));
+        Activity goods = open(main, GoodsGroupDetailActivity.class);
         assertTrue(StandIn.requests().contains("POST pintuan.goodsinfo method=pintuan.goodsinfo id=201"));
         assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**")));
         View first = row(goods.findViewById(R.id.recycle), 0);
         assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.name)).getCurrentTextColor());
 
         ViewGroup modes = (ViewGroup) ((ViewGroup) group.findViewById(R.id.tl_5)).getChildAt(0);
-        modes.getChildAt(1).performClick();
-        StandIn.settle();
-        Activity order = tap(main, row(group.findViewById(R.id.recycle), 0));
+        tap(modes.getChildAt(1));
+        tap(row(group.findViewById(R.id.recycle), 0));
+        Activity order = open(main, GroupOrderDetailActivity.class);
         assertTrue(StandIn.requests().contains("POST pintuan.teaminfo method=pintuan.teaminfo id=5001"));
         assertTrue(StandIn.texts(order).containsAll(Arrays.asList("智利车厘子 2斤", "拼团成员")));
         assertEquals(3, ((RecyclerView) order.findViewById(R.id.recycle)).getAdapter().getItemCount());

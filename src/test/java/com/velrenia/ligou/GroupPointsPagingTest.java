@@ -1,11 +1,10 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +15,9 @@ import com.velrenia.ligou.ui.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -36,36 +33,32 @@ public class GroupPointsPagingTest {
     }
 
     @Test
-    public void groupBuyingPagesUpToCount() throws IOException {
+    public void groupBuyingPagesUpToCount() throws Exception {
         pages(1, 2, "method=pintuan.group_list_now page=2 limit=10");
     }
 
     @Test
-    public void pointsMallPagesUpToPageCount() throws IOException {
+    public void pointsMallPagesUpToPageCount() throws Exception {
         pages(2, 3, "method=points.goods_list page=2 limit=10");
     }
 
-    private void pages(int tab, int rows, String secondPage) throws IOException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(tab).performClick();
-        StandIn.settle();
-        ViewGroup shown = (ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    private void pages(int tab, int rows, String secondPage) throws Exception {
+        MainActivity main = start(MainActivity.class);
+        View shown = tab(main, tab);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) shown.findViewById(R.id.recycle)).getAdapter();
         SmartRefreshLayout smart = shown.findViewById(R.id.smart);
         assertTrue(StandIn.idleUntil(() -> adapter.getData().size() == rows));
 
         int mark = StandIn.requests().size();
         smart.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StandIn.settle();
-        List<String> sent = StandIn.requests();
-        assertEquals(1, sent.size() - mark);
-        assertTrue(sent.get(mark).contains(secondPage));
+        pass(2000);
+        List<String> sent = StandIn.requestsSince(mark);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).contains(secondPage));
         assertTrue(StandIn.idleUntil(() -> adapter.getData().size() == 2 * rows));
 
         smart.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StandIn.settle();
+        pass(2000);
         assertEquals(mark + 1, StandIn.requests().size());
     }
 }

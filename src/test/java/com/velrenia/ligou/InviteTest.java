@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.os.Process;
 import android.widget.ImageView;
 
 import com.velrenia.ligou.ui.activity.InvitationActivity;
+import com.velrenia.ligou.ui.activity.InvitionImgActivity;
 import com.velrenia.ligou.ui.activity.TeamActivity;
 import com.velrenia.ligou.ui.dialog.ShareImageDialog;
 import com.youth.banner.Banner;
@@ -20,7 +21,6 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,8 +44,7 @@ public class InviteTest {
 
     @Test
     public void codeCopyPosterAndShare() throws Exception {
-        Activity invite = Robolectric.buildActivity(InvitationActivity.class).setup().get();
-        StandIn.settle();
+        Activity invite = start(InvitationActivity.class);
         assertTrue(StandIn.texts(invite).contains("您的邀请码:K8M2Q7"));
         tap(invite, R.id.copy);
         assertEquals("K8M2Q7", invite.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
@@ -54,7 +53,7 @@ public class InviteTest {
                 Process.myUid(), invite.getPackageName(), AppOpsManager.MODE_ALLOWED);
         int before = StandIn.requests().size();
         tap(invite, R.id.download);
-        assertTrue(sentAfter(before).contains(
+        assertTrue(StandIn.sentSince(before,
                 "user.share token=t17 client=1 page=1 type=3 url=http://shop.example/h5/register?invitecode=K8M2Q7"));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster instanceof ShareImageDialog && poster.isShowing());
@@ -71,9 +70,8 @@ public class InviteTest {
 
     @Test
     public void teamPosterSaved() throws Exception {
-        Activity team = Robolectric.buildActivity(TeamActivity.class).setup().get();
-        StandIn.settle();
-        Activity posters = open(team, R.id.poster);
+        Activity team = start(TeamActivity.class);
+        Activity posters = open(team, R.id.poster, InvitionImgActivity.class);
         assertEquals(1, ((Banner<?, ?>) posters.findViewById(R.id.banner)).getRealCount());
         tap(posters, R.id.download);
         saved("已保存到相册");

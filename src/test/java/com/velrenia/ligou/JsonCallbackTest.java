@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.UserSteps.row;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,8 +64,7 @@ public class JsonCallbackTest {
 
     @Test
     public void networkFailureEndsTheWaitDialog() throws Exception {
-        Activity auto = Robolectric.buildActivity(AutomaticActivity.class).setup().get();
-        StandIn.settle();
+        Activity auto = start(AutomaticActivity.class);
         int closed;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closed = socket.getLocalPort();

@@ -1,12 +1,10 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,11 +16,9 @@ import com.velrenia.ligou.ui.activity.OrderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
 
 /**
  * Mine's order tiles: the tile that opens OrderActivity at page K bears that page's title and the badge
@@ -37,18 +33,16 @@ public class MineBadgeTest {
     }
 
     @Test
-    public void eachBadgeCountsTheListItsTileOpens() {
+    public void eachBadgeCountsTheListItsTileOpens() throws Exception {
         StandIn.signIn("t-badge");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(3).performClick();
+        MainActivity main = start(MainActivity.class);
+        tab(main, 3);
         assertTrue(StandIn.idleUntil(() -> main.findViewById(R.id.ordernum4).getVisibility() == View.VISIBLE));
         int[] tiles = {R.id.order1, R.id.order2, R.id.order3, R.id.order4};
         int[] badges = {R.id.ordernum1, R.id.ordernum2, R.id.ordernum3, R.id.ordernum4};
         for (int i = 0; i < tiles.length; i++) {
-            main.findViewById(tiles[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
-                    shadowOf(main).getNextStartedActivity()).create().get();
+            tap(main, tiles[i]);
+            OrderActivity orders = open(main, OrderActivity.class);
             int page = ((ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem();
             TextView badge = main.findViewById(badges[i]);
             assertEquals(View.VISIBLE, badge.getVisibility());

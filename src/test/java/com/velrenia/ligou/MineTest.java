@@ -1,12 +1,10 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.velrenia.ligou.ui.activity.MainActivity;
 
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 5: the 我的 tab signed out, then signed in with its figures, and where each entry leads. */
@@ -31,10 +28,10 @@ public class MineTest {
     }
 
     @Test
-    public void showsTheSignedInUserAndEachEntryOpensItsScreen() {
+    public void showsTheSignedInUserAndEachEntryOpensItsScreen() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(3).performClick();
+        tab(main, 3);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).containsAll(Arrays.asList("请登录", "¥0.00", "0.00"))));
         for (int badge : new int[]{R.id.ordernum1, R.id.ordernum2, R.id.ordernum3, R.id.ordernum4, R.id.ordernum5, R.id.levelLabel}) {
             assertEquals(View.GONE, main.findViewById(badge).getVisibility());
@@ -53,10 +50,7 @@ public class MineTest {
                 "NewsUser", "Invitation", "Order", "AfterSalseOrder", "Collect", "Footprint", "Achievement", "Team",
                 "Achievement", "Fuli", "Setting"};
         for (int i = 0; i < entries.length; i++) {
-            main.findViewById(entries[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertEquals(".ui.activity." + screens[i] + "Activity",
-                    shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+            assertEquals(screens[i] + "Activity", opened(main, main.findViewById(entries[i])));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,13 +8,13 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.velrenia.ligou.ui.activity.MainActivity;
+import com.velrenia.ligou.ui.activity.NewsUserActivity;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 18: the home page's new-user prompt opens the red packets: progress, helpers, packets; 打开 receives one. */
@@ -29,10 +29,9 @@ public class NewUserRedTest {
 
     @Test
     public void promptOpensPacketsAndReceivesOne() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.settle();
+        Activity main = start(MainActivity.class);
         assertTrue(StandIn.texts(main).contains("新用户专享：连续3天每天可打开一个现金红包"));
-        Activity red = open(main, R.id.relaLine);
+        Activity red = open(main, R.id.relaLine, NewsUserActivity.class);
         layout(red);
         assertTrue(StandIn.texts(red).containsAll(List.of("2", "新用户可连续3天每天打开一个5.00红包", "¥3.80", "已打开",
                 "打开", "1", "2人已抢购")));
@@ -40,7 +39,7 @@ public class NewUserRedTest {
 
         int before = StandIn.requests().size();
         tap(red.getWindow().getDecorView(), "打开");
-        assertTrue(sentAfter(before).matches("POST user.receive_red method=user.receive_red token=t18\n"
-                + "POST user.red_list method=user.red_list token=t18"));
+        assertEquals(List.of("POST user.receive_red method=user.receive_red token=t18",
+                "POST user.red_list method=user.red_list token=t18"), StandIn.requestsSince(before));
     }
 }

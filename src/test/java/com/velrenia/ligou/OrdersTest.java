@@ -1,8 +1,8 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,7 +22,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,24 +39,24 @@ public class OrdersTest {
 
     @Test
     public void tileOpensItsTabAndAnUnpaidOrderPays() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.mine(main);
+        Activity main = start(MainActivity.class);
+        tab(main, 3);
         TextView tile = main.findViewById(R.id.order2);
-        Taps.tap(tile);
-        OrderActivity orders = (OrderActivity) Taps.follow(shadowOf(main).getNextStartedActivity(), OrderActivity.class);
+        tap(tile);
+        OrderActivity orders = open(main, OrderActivity.class);
         ViewPager pager = orders.findViewById(R.id.viewPager);
         assertEquals(tile.getText(), pager.getAdapter().getPageTitle(pager.getCurrentItem()));
-        Taps.tap(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(1));
+        tap(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
-        StandIn.settle();
         assertTrue(StandIn.requests().contains("POST order.getorderlist method=order.getorderlist status=1 page=1 limit=10 token=t7"));
         View page = orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderFragment && f.isResumed()).findFirst().get().getView();
-        RecyclerView rows = Taps.rows(page);
+        layout(orders);
+        RecyclerView rows = page.findViewById(R.id.recycle);
         assertTrue(StandIn.texts(rows).containsAll(Arrays.asList(
                 "订单编号202405061530221", "待付款", "有机纯牛奶 250ml×12盒", "五常大米 5kg", "￥197.90")));
-        Taps.tap(rows.getChildAt(0).findViewById(R.id.pay));
-        Activity pay = Taps.follow(shadowOf(orders).getNextStartedActivity(), OrderPayActivity.class);
+        tap(rows.getChildAt(0).findViewById(R.id.pay));
+        Activity pay = open(orders, OrderPayActivity.class);
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("202405061530221", "￥197.90")));
     }
 }

@@ -1,23 +1,18 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.AutomaticActivity;
 import com.velrenia.ligou.ui.activity.WaitincomeActivity;
 
-import java.time.Duration;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Paging: count_page (pages) and count_list (rows, 10 a page) against page decide whether more loads. */
@@ -32,21 +27,12 @@ public class PagingTest {
 
     /** Loads pages until the list says no more; returns the last request of the method. */
     private String pageThrough(Class<? extends Activity> screen, String method) throws Exception {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        StandIn.settle();
+        Activity activity = start(screen);
         SmartRefreshLayout smart = activity.findViewById(R.id.smart);
         assertTrue("page 1 of 2 lets more load", smart.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        StandIn.settle();
+        pass(2000);
         assertFalse("the last page ends loading", smart.autoLoadMore());
-        List<String> requests = StandIn.requests();
-        String last = null;
-        for (String request : requests) {
-            if (request.startsWith("POST " + method + " ")) {
-                last = request;
-            }
-        }
-        return last;
+        return StandIn.lastSent(method);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,14 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.baseframework.util.JumpParameter;
-import com.velrenia.ligou.ui.BActivity;
-import com.velrenia.ligou.ui.activity.MainActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +36,7 @@ public class PaySplitTest {
     }
 
     private static Activity pay(JumpParameter parameter) throws Exception {
-        BActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.jump(OrderPayActivity.class, parameter.put("orderId", "202405061530221"));
-        Activity pay = Taps.follow(shadowOf(main).getNextStartedActivity(), OrderPayActivity.class);
-        StandIn.settle();
-        return pay;
+        return jump(OrderPayActivity.class, parameter.put("orderId", "202405061530221"));
     }
 
     private static String text(Activity activity, int id) {
@@ -60,14 +54,14 @@ public class PaySplitTest {
         assertEquals("", text(pay, R.id.needpay));
         assertTrue(((CheckBox) pay.findViewById(R.id.check)).isChecked());
 
-        Taps.tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
+        tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
         assertEquals("您不需要再选择第三方支付", ShadowToast.getTextOfLatestToast());
 
-        Taps.tap(pay.findViewById(R.id.vollcetLine));
+        tap(pay, R.id.vollcetLine);
         assertFalse(((CheckBox) pay.findViewById(R.id.vcheck)).isChecked());
         assertEquals("", text(pay, R.id.vedit));
         assertEquals("还需支付￥200.0", text(pay, R.id.needpay));
-        Taps.tap(pay.findViewById(R.id.vollcetLine));
+        tap(pay, R.id.vollcetLine);
         assertEquals("200.0", text(pay, R.id.vedit));
         assertEquals("", text(pay, R.id.needpay));
     }
@@ -76,10 +70,10 @@ public class PaySplitTest {
     public void pointsCoverAtMostWhatTheUserHas() throws Exception {
         Activity pay = pay(new JumpParameter().put("price", "2000.00").put("isPoint", true));
         assertEquals("(可用积分：1280)", text(pay, R.id.ibanance));
-        Taps.tap(pay.findViewById(R.id.integralLine));
+        tap(pay, R.id.integralLine);
         assertTrue(((CheckBox) pay.findViewById(R.id.icheck)).isChecked());
         assertEquals("还需支付￥720.0", text(pay, R.id.needpay));
-        Taps.tap(pay.findViewById(R.id.integralLine));
+        tap(pay, R.id.integralLine);
         assertEquals("还需支付￥2000.0", text(pay, R.id.needpay));
     }
 
@@ -87,10 +81,9 @@ public class PaySplitTest {
     public void outsideMethodPaysWhatTheBalanceLeavesAndStaysUnpaid() throws Exception {
         Activity pay = pay(new JumpParameter().put("price", "197.90"));
         ((TextView) pay.findViewById(R.id.bedit)).setText("100");
-        Taps.tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
-        Taps.tap(pay.findViewById(R.id.btn));
-        StandIn.settle();
-        String paid = StandIn.requests().stream().filter(r -> r.startsWith("POST user.pay")).reduce((a, b) -> b).get();
+        tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(0));
+        tap(pay, R.id.btn);
+        String paid = StandIn.lastSent("user.pay");
         assertTrue(paid, paid.contains(" payment_code=wechatpay") && paid.contains(" balance=100.0"));
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());

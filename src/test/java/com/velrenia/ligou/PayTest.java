@@ -1,15 +1,13 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import com.kongzue.baseframework.util.JumpParameter;
-import com.velrenia.ligou.ui.BActivity;
-import com.velrenia.ligou.ui.activity.MainActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 import com.velrenia.ligou.ui.activity.ResultActivity;
 
@@ -18,7 +16,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -36,24 +33,19 @@ public class PayTest {
 
     @Test
     public void paysByBalanceAndShowsTheResult() throws Exception {
-        BActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.jump(OrderPayActivity.class, new JumpParameter().put("orderId", "202405061530221").put("price", "197.90"));
-        Activity pay = Taps.follow(shadowOf(main).getNextStartedActivity(), OrderPayActivity.class);
-        StandIn.settle();
+        Activity pay = jump(OrderPayActivity.class, new JumpParameter().put("orderId", "202405061530221").put("price", "197.90"));
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("微信支付", "支付宝支付", "余额：（356.8）",
                 "充值金：（200.0）")));
-        Taps.tap(pay.findViewById(R.id.balanceLine));
+        tap(pay, R.id.balanceLine);
         assertEquals("197.9", ((TextView) pay.findViewById(R.id.bedit)).getText().toString());
-        Taps.tap(pay.findViewById(R.id.btn));
-        StandIn.settle();
-        Taps.click(pay.getWindow().getDecorView(), "确定");
-        StandIn.settle();
-        String paid = StandIn.requests().stream().filter(r -> r.startsWith("POST user.pay")).reduce((a, b) -> b).get();
+        tap(pay, R.id.btn);
+        tap(pay.getWindow().getDecorView(), "确定");
+        String paid = StandIn.lastSent("user.pay");
         for (String param : new String[]{"payment_code=balancepay", "balance=197.9", "ids=202405061530221"}) {
             assertTrue(paid, paid.contains(" " + param));
         }
         assertTrue(pay.isFinishing());
-        Activity result = Taps.follow(shadowOf(pay).getNextStartedActivity(), ResultActivity.class);
+        Activity result = open(pay, ResultActivity.class);
         assertTrue(StandIn.texts(result).contains("¥197.90"));
     }
 }

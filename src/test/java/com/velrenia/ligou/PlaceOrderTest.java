@@ -1,5 +1,6 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,9 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.kongzue.baseframework.util.JumpParameter;
-import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.activity.CreatOrderActivity;
 import com.velrenia.ligou.ui.activity.GoodsDetailActivity;
 import com.velrenia.ligou.ui.activity.InvoiceActivity;
-import com.velrenia.ligou.ui.activity.MainActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 
 import java.util.Arrays;
@@ -20,7 +19,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -39,37 +37,31 @@ public class PlaceOrderTest {
 
     @Test
     public void buysGoodsWithInvoiceAndCreatesTheOrder() throws Exception {
-        BActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.jump(GoodsDetailActivity.class, new JumpParameter().put("id", 101));
-        Activity goods = Taps.follow(shadowOf(main).getNextStartedActivity(), GoodsDetailActivity.class);
-        StandIn.settle();
-        Taps.tap(goods.findViewById(R.id.buyadd));
-        Taps.tap(goods.findViewById(R.id.buy));
-        StandIn.settle();
+        Activity goods = jump(GoodsDetailActivity.class, new JumpParameter().put("id", 101));
+        tap(goods, R.id.buyadd);
+        tap(goods, R.id.buy);
         assertTrue(StandIn.requests().contains("POST cart.add method=cart.add id=101 nums=2 token=t10"));
-        Activity order = Taps.follow(shadowOf(goods).getNextStartedActivity(), CreatOrderActivity.class);
-        StandIn.settle();
+        Activity order = open(goods, CreatOrderActivity.class);
         assertTrue(StandIn.texts(order).containsAll(Arrays.asList("林晓", "广东省广州市天河区天河路123号1栋801",
                 "有机纯牛奶 250ml×12盒", "五常大米 5kg", "¥187.90", "¥10.00", "¥197.90")));
 
-        Taps.tap(order.findViewById(R.id.invoiceLine));
+        tap(order, R.id.invoiceLine);
         ShadowActivity.IntentForResult ask = shadowOf(order).getNextStartedActivityForResult();
-        Activity invoice = Taps.follow(ask.intent, InvoiceActivity.class);
-        Taps.tap(invoice.findViewById(R.id.radopButton1));
+        Activity invoice = follow(ask.intent, InvoiceActivity.class);
+        tap(invoice, R.id.radopButton1);
         ((EditText) invoice.findViewById(R.id.names)).setText("林晓");
-        Taps.click(invoice.getWindow().getDecorView(), "保存");
+        tap(invoice.getWindow().getDecorView(), "保存");
         assertEquals(50, shadowOf(invoice).getResultCode());
         shadowOf(order).receiveResult(ask.intent, 50, shadowOf(invoice).getResultIntent());
-        Taps.tap(order.findViewById(R.id.invoiceLine));
+        tap(order, R.id.invoiceLine);
         assertEquals(2, shadowOf(order).getNextStartedActivityForResult().intent.getIntExtra("taxtype", 0));
 
-        Taps.tap(order.findViewById(R.id.btn));
-        StandIn.settle();
-        String create = StandIn.requests().stream().filter(r -> r.startsWith("POST order.create")).reduce((a, b) -> b).get();
+        tap(order, R.id.btn);
+        String create = StandIn.lastSent("order.create");
         for (String param : new String[]{"cart_ids=1001", "uship_id=21", "area_id=440106", "tax_name=林晓", "tax_type=2"}) {
             assertTrue(create, create.contains(" " + param));
         }
-        Activity pay = Taps.follow(shadowOf(order).getNextStartedActivity(), OrderPayActivity.class);
+        Activity pay = open(order, OrderPayActivity.class);
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("202405061530221", "￥197.90")));
     }
 }

@@ -1,12 +1,9 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -18,14 +15,10 @@ import com.velrenia.ligou.ui.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 /** Job 4: the 积分商城 tab's sorts, list/grid toggle, filter drawer, items and search. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +32,20 @@ public class PointsMallTest {
     }
 
     @Test
-    public void sortsToggleFilterAndItems() throws IOException {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(2).performClick();
+    public void sortsToggleFilterAndItems() throws Exception {
+        main = start(MainActivity.class);
+        tab(main, 2);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("纯棉毛巾三条装")));
 
         int mark = StandIn.requests().size();
         tap(main.findViewById(R.id.text2).findViewById(R.id.price_id));
-        assertTrue(sent(mark, GOODS_LIST + "a.sort desc,a.price desc where={}"));
+        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort desc,a.price desc where={}"));
         tap(main.findViewById(R.id.text3).findViewById(R.id.price_id));
-        assertTrue(sent(mark, GOODS_LIST + "a.sort asc,b.buy_count desc where={}"));
+        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc,b.buy_count desc where={}"));
         tap(main.findViewById(R.id.text1));
         mark = StandIn.requests().size();
         tap(main.findViewById(R.id.change));
-        assertTrue(sent(mark, GOODS_LIST + "a.sort asc where={}"));
+        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc where={}"));
         RecyclerView list = main.findViewById(R.id.recycle);
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
 
@@ -66,31 +59,10 @@ public class PointsMallTest {
         ((EditText) main.findViewById(R.id.lowprice)).setText("10");
         ((EditText) main.findViewById(R.id.highprice)).setText("100");
         tap(main.findViewById(R.id.btnok));
-        assertTrue(sent(mark, GOODS_LIST + "a.sort asc where={\"brand_id\":\"32\",\"label_id\":\"21\",\"price_f\":\"10\",\"price_t\":\"100\"}"));
+        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc where={\"brand_id\":\"32\",\"label_id\":\"21\",\"price_f\":\"10\",\"price_t\":\"100\"}"));
 
         assertTrue(StandIn.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
-        assertEquals("GoodsIntegralDetailActivity", opened(list.findViewHolderForAdapterPosition(2).itemView));
-        assertEquals("SearchActivity", opened(main.findViewById(R.id.search)));
-    }
-
-    private void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private String opened(View view) {
-        tap(view);
-        return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
-    private static boolean sent(int from, String part) {
-        return StandIn.idleUntil(() -> {
-            try {
-                List<String> all = StandIn.requests();
-                return all.subList(from, all.size()).stream().anyMatch(line -> line.contains(part));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
+        assertEquals("GoodsIntegralDetailActivity", opened(main, row(list, 2)));
+        assertEquals("SearchActivity", opened(main, main.findViewById(R.id.search)));
     }
 }

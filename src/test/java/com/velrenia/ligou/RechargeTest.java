@@ -1,5 +1,6 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velrenia.ligou.ui.activity.MainActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 import com.velrenia.ligou.ui.activity.RechargeActivity;
 import com.velrenia.ligou.ui.activity.RechargeBalanceActivity;
@@ -22,7 +22,6 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,26 +40,18 @@ public class RechargeTest {
 
     @Test
     public void rechargesByAlipayWhichStaysUnpaid() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Taps.mine(main);
-        Taps.tap(main.findViewById(R.id.mineBalance));
-        Activity wallet = Taps.follow(shadowOf(main).getNextStartedActivity(), RechargeBalanceActivity.class);
-        StandIn.settle();
-        Taps.tap(wallet.findViewById(R.id.recharge));
-        Activity recharge = Taps.follow(shadowOf(wallet).getNextStartedActivity(), RechargeActivity.class);
-        StandIn.settle();
+        Activity wallet = mine(R.id.mineBalance, RechargeBalanceActivity.class);
+        Activity recharge = open(wallet, R.id.recharge, RechargeActivity.class);
         assertTrue(StandIn.texts(recharge).contains("¥200.00"));
         ((EditText) recharge.findViewById(R.id.edit)).setText("50");
-        Taps.tap(recharge.findViewById(R.id.btn));
-        Activity pay = Taps.follow(shadowOf(recharge).getNextStartedActivity(), OrderPayActivity.class);
-        StandIn.settle();
+        Activity pay = open(recharge, R.id.btn, OrderPayActivity.class);
         assertEquals(View.GONE, pay.findViewById(R.id.balanceLine).getVisibility());
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("￥50", "微信支付", "支付宝支付")));
-        Taps.tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(1));
-        Taps.tap(pay.findViewById(R.id.btn));
-        Taps.click(pay.getWindow().getDecorView(), "确定");
+        tap(((RecyclerView) pay.findViewById(R.id.recycle)).getChildAt(1));
+        tap(pay, R.id.btn);
+        tap(pay.getWindow().getDecorView(), "确定");
         StandIn.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        String paid = StandIn.requests().stream().filter(r -> r.startsWith("POST user.pay")).reduce((a, b) -> b).get();
+        String paid = StandIn.lastSent("user.pay");
         for (String param : new String[]{"payment_code=alipay", "payment_type=2", "ids=10001", "\"money\":\"50\""}) {
             assertTrue(paid, paid.contains(param));
         }

@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.RechargeBalanceActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,20 +43,20 @@ public class RecordsPagingTest {
         int before = StandIn.requests().size();
         smart.autoLoadMore();
         pass(2000);
-        assertTrue(sentAfter(before).contains("token=t13 type= page=2 balance_type=1"));
+        assertTrue(StandIn.sentSince(before, "token=t13 type= page=2 balance_type=1"));
         assertEquals(6, rows.getItemCount());
         before = StandIn.requests().size();
         smart.autoLoadMore();
         pass(2000);
-        assertEquals("", sentAfter(before));
+        assertEquals(List.of(), StandIn.requestsSince(before));
 
         smart.autoRefresh();
         pass(2000);
-        assertTrue(sentAfter(before).contains("type= page=1 balance_type=1"));
+        assertTrue(StandIn.sentSince(before, "type= page=1 balance_type=1"));
         assertEquals(3, rows.getItemCount());
         before = StandIn.requests().size();
         smart.autoLoadMore();
         pass(2000);
-        assertTrue(sentAfter(before).contains("page=2"));
+        assertTrue(StandIn.sentSince(before, "page=2"));
     }
 }

@@ -1,23 +1,17 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.velrenia.ligou.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -34,8 +28,8 @@ public class SignInGateTest {
     }
 
     @Test
-    public void loginOnlyEntriesWaitForAToken() throws IOException {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void loginOnlyEntriesWaitForAToken() throws Exception {
+        main = start(MainActivity.class);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("五常大米 5kg")));
         gate(0, R.id.msg, "MsgListActivity");
         gate(1, R.id.automatic, "AutomaticActivity");
@@ -44,28 +38,18 @@ public class SignInGateTest {
     }
 
     /** Taps the entry signed out, then signed in; a null screen means the entry sends a request instead. */
-    private void gate(int tab, int entry, String screen) throws IOException {
+    private void gate(int tab, int entry, String screen) throws Exception {
         StandIn.signIn("");
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(tab).performClick();
-        StandIn.settle();
+        tab(main, tab);
         int mark = StandIn.requests().size();
-        assertEquals("LoginActivity", tap(entry));
-        StandIn.settle();
+        assertEquals("LoginActivity", opened(main, main.findViewById(entry)));
         assertEquals(mark, StandIn.requests().size());
 
         StandIn.signIn("t-gate");
-        assertEquals(screen, tap(entry));
+        assertEquals(screen, opened(main, main.findViewById(entry)));
         if (screen == null) {
-            StandIn.settle();
             List<String> sent = StandIn.requests();
             assertTrue(sent.get(sent.size() - 1).endsWith("token=t-gate"));
         }
-    }
-
-    private String tap(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 }

@@ -1,12 +1,9 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.velrenia.ligou.ui.activity.LoginActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
@@ -20,7 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
 
 /** Job 6: a login-only entry opens sign-in; user.login's token then brings Mine the user.info profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,24 +28,17 @@ public class SignInTest {
     }
 
     @Test
-    public void signsInFromAGatedEntry() throws IOException {
+    public void signsInFromAGatedEntry() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(3).performClick();
+        tab(main, 3);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("请登录")));
         int mark = StandIn.requests().size();
-        main.findViewById(R.id.mineBalance).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        ((EditText) login.findViewById(R.id.phone)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.password)).setText("secret");
-        login.findViewById(R.id.login).performClick();
-        assertTrue(StandIn.idleUntil(login::isFinishing));
-        List<String> sent = StandIn.requests();
+        tap(main, R.id.mineBalance);
+        LoginActivity login = logIn(shadowOf(main).getNextStartedActivity());
+        assertTrue(login.isFinishing());
         assertEquals(Arrays.asList("POST user.login method=user.login mobile=13800000000 password=secret"),
-                sent.subList(mark, sent.size()));
+                StandIn.requestsSince(mark));
         assertEquals(200, shadowOf(login).getResultCode());
 
         controller.pause().resume();

@@ -17,6 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -61,6 +62,28 @@ public final class StandIn {
     /** Every request the stand-in received so far, one line each. */
     public static List<String> requests() throws IOException {
         return Files.readAllLines(log.toPath());
+    }
+
+    /** The requests received after the first mark ones. */
+    static List<String> requestsSince(int mark) throws IOException {
+        List<String> all = requests();
+        return all.subList(mark, all.size());
+    }
+
+    /** Idles until a request after the first mark ones contains part; whether one did. */
+    static boolean sentSince(int mark, String part) {
+        return idleUntil(() -> {
+            try {
+                return requestsSince(mark).stream().anyMatch(line -> line.contains(part));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** The last request of the method, or null. */
+    static String lastSent(String method) throws IOException {
+        return requests().stream().filter(line -> line.startsWith("POST " + method + " ")).reduce((a, b) -> b).orElse(null);
     }
 
     /** Idles the main looper until the condition holds (answers arrive on okhttp's threads). */

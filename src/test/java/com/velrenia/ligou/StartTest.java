@@ -1,10 +1,9 @@
 package com.velrenia.ligou;
 
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.ViewGroup;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.velrenia.ligou.ui.activity.MainActivity;
@@ -12,7 +11,6 @@ import com.velrenia.ligou.ui.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -27,15 +25,15 @@ public class StartTest {
     }
 
     @Test
-    public void opensOnHomeAndTheTabsSwitch() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void opensOnHomeAndTheTabsSwitch() throws Exception {
+        MainActivity main = start(MainActivity.class);
         CommonTabLayout tabs = main.findViewById(R.id.tabs);
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("五常大米 5kg")));
         assertEquals(0, tabs.getCurrentTab());
         // What only each tab shows: 拼团's categories, a points item, Mine signed out, home goods again.
         String[] shows = {"3人团", "纯棉毛巾三条装", "请登录", "五常大米 5kg"};
         for (int i = 1; i <= 4; i++) {
-            ((ViewGroup) tabs.getChildAt(0)).getChildAt(i % 4).performClick();
+            tab(main, i % 4);
             String shown = shows[i - 1];
             assertTrue(shown, StandIn.idleUntil(() -> StandIn.texts(main).contains(shown)));
             assertEquals(i % 4, tabs.getCurrentTab());

@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrenia.ligou.ui.activity.RechargeBalanceActivity;
 
 import java.util.List;
 
@@ -28,10 +30,10 @@ public class WalletTest {
 
     @Test
     public void balanceRecordsFilteredByType() throws Exception {
-        Activity wallet = open(mine(), R.id.mineBalance);
+        Activity wallet = mine(R.id.mineBalance, RechargeBalanceActivity.class);
         List<String> shown = StandIn.texts(wallet);
         assertTrue(shown.toString(), shown.containsAll(List.of("余额", "¥356.80", "余额记录", "订单支付", "-197.90")));
-        assertTrue(sentAfter(0).contains("user.balancelist limit=10 token=t13 type= page=1 balance_type=0"));
+        assertTrue(StandIn.sentSince(0, "user.balancelist limit=10 token=t13 type= page=1 balance_type=0"));
 
         tap(wallet, R.id.type);
         GridView types = wallet.findViewById(R.id.gridview);
@@ -41,7 +43,7 @@ public class WalletTest {
         int before = StandIn.requests().size();
         tap(wallet, R.id.btnok);
         pass(2000);
-        assertTrue(sentAfter(before), sentAfter(before).contains("type=2 page=1 balance_type=0"));
+        assertTrue(StandIn.sentSince(before, "type=2 page=1 balance_type=0"));
         assertEquals(3, ((RecyclerView) wallet.findViewById(R.id.recycle)).getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,6 @@
 package com.velrenia.ligou;
 
-import static com.velrenia.ligou.MineSteps.*;
+import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.kongzue.baseframework.util.JumpParameter;
+import com.velrenia.ligou.ui.activity.AdvertisementActivity;
 import com.velrenia.ligou.ui.activity.BankActivity;
 import com.velrenia.ligou.ui.activity.RechargeBalanceActivity;
 import com.velrenia.ligou.ui.activity.WithDrawActivity;
@@ -42,7 +43,7 @@ public class WithdrawTest {
     @Test
     public void adThenWithdrawToPickedCard() throws Exception {
         Activity wallet = jump(RechargeBalanceActivity.class, new JumpParameter().put("type", 1));
-        Activity ad = open(wallet, R.id.withDarw);
+        Activity ad = open(wallet, R.id.withDarw, AdvertisementActivity.class);
         assertTrue(StandIn.texts(ad).contains("新品上市"));
         ad.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -79,7 +80,7 @@ public class WithdrawTest {
         assertTrue(StandIn.texts(withdraw).contains("此次提现费率是1%，提现到账金额99.00元,余额扣除100元"));
         int before = StandIn.requests().size();
         tap(withdraw.getWindow().getDecorView(), "确定");
-        assertTrue(sentAfter(before).contains("user.cash token=t14 cardId=12 type=1 money=100"));
+        assertTrue(StandIn.sentSince(before, "user.cash token=t14 cardId=12 type=1 money=100"));
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(withdraw.isFinishing());
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lzy.okgo.OkGo;
 import com.velrenia.ligou.ui.BActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import shopserver.ShopServer;
 
 /**
@@ -103,23 +105,11 @@ public final class StandIn {
         return false;
     }
 
-    /** Idles until no request has come in for a while. */
+    /** Idles until no request is in flight and every answer has been handled. */
     public static void settle() throws IOException {
-        int[] seen = {-1};
-        long[] quietSince = {0};
-        idleUntil(() -> {
-            int n;
-            try {
-                n = requests().size();
-            } catch (IOException e) {
-                return true;
-            }
-            if (n != seen[0]) {
-                seen[0] = n;
-                quietSince[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - quietSince[0] > 500;
-        });
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int[] calm = {0};
+        idleUntil(() -> (calm[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? calm[0] + 1 : 0) >= 3);
     }
 
     public static void signIn(String token) {

@@ -1,10 +1,13 @@
 package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.AutomaticActivity;
@@ -26,8 +29,7 @@ public class PagingTest {
     }
 
     /** Loads pages until the list says no more; returns the last request of the method. */
-    private String pageThrough(Class<? extends Activity> screen, String method) throws Exception {
-        Activity activity = start(screen);
+    private String pageThrough(Activity activity, String method) throws Exception {
         SmartRefreshLayout smart = activity.findViewById(R.id.smart);
         assertTrue("page 1 of 2 lets more load", smart.autoLoadMore());
         pass(2000);
@@ -37,11 +39,15 @@ public class PagingTest {
 
     @Test
     public void countPageOfTwo() throws Exception {
-        assertTrue(pageThrough(AutomaticActivity.class, "pintuan.auto_group_goods_list").contains(" page=2 "));
+        Activity auto = start(AutomaticActivity.class);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) auto.findViewById(R.id.recycle)).getAdapter();
+        int first = rows.getItemCount();
+        assertTrue(pageThrough(auto, "pintuan.auto_group_goods_list").contains(" page=2 "));
+        assertEquals("page 2 is added under page 1", 2 * first, rows.getItemCount());
     }
 
     @Test
     public void countListOfTwelveRows() throws Exception {
-        assertTrue(pageThrough(WaitincomeActivity.class, "user.waiting_income").endsWith(" page=2"));
+        assertTrue(pageThrough(start(WaitincomeActivity.class), "user.waiting_income").endsWith(" page=2"));
     }
 }

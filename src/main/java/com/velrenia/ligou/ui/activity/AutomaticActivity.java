@@ -136,7 +136,8 @@ public class AutomaticActivity extends BActivity {
                     public void onSuccess(Response<JddResponse<AutomaticGoodsEntity>> response) {
                         smart.finishRefresh();
                         if (response.body().data.getList() != null) {
-                            adapter.setNewData(response.body().data.getList());
+                            adapter.getData().addAll(response.body().data.getList());
+                            adapter.notifyDataSetChanged();
                             page++;
                             if (response.body().data.getCount_page() >= page) {
                                 smart.finishLoadMore();

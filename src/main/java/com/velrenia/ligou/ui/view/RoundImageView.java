@@ -1,34 +1,19 @@
 package com.velrenia.ligou.ui.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
 /**
- * An ImageView drawn inside round corners.
+ * An ImageView drawn inside round corners: the library's, under the name RoundImageMaxHeightView
+ * extends.
  */
-public class RoundImageView extends ImageView {
-    private final Path clip = new Path();
+public class RoundImageView extends org.raphets.roundimageview.RoundImageView {
 
     public RoundImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float radius = 8 * getResources().getDisplayMetrics().density;
-        clip.reset();
-        clip.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), radius, radius, Path.Direction.CW);
-        int saved = canvas.save();
-        canvas.clipPath(clip);
-        super.onDraw(canvas);
-        canvas.restoreToCount(saved);
     }
 }

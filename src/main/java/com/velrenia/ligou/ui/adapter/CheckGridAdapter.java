@@ -18,7 +18,7 @@ import java.util.List;
  */
 abstract class CheckGridAdapter<T> extends BaseAdapter {
     private final Context context;
-    protected List<T> data;
+    private List<T> data;
     private int checkItem = -1;
 
     CheckGridAdapter(Context context, List<T> data) {

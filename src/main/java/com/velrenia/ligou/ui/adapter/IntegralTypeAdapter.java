@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.velrenia.ligou.entity.BanlanceTypeEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,11 +13,6 @@ public class IntegralTypeAdapter extends CheckGridAdapter<BanlanceTypeEntity> {
 
     public IntegralTypeAdapter(Context context, List<BanlanceTypeEntity> data) {
         super(context, data);
-    }
-
-    public void setData(List<BanlanceTypeEntity> data) {
-        this.data = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
     }
 
     @Override

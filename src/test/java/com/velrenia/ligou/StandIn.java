@@ -72,15 +72,18 @@ public final class StandIn {
         return all.subList(mark, all.size());
     }
 
-    /** Idles until a request after the first mark ones contains part; whether one did. */
-    static boolean sentSince(int mark, String part) {
-        return idleUntil(() -> {
+    /** Idles until a request after the first mark ones contains part, then until the answers are handled; whether one did. */
+    static boolean sentSince(int mark, String part) throws IOException {
+        boolean sent = idleUntil(() -> {
             try {
                 return requestsSince(mark).stream().anyMatch(line -> line.contains(part));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         });
+        // Its answer, and any other in flight, is handled before the test reads the screen.
+        settle();
+        return sent;
     }
 
     /** The last request of the method, or null. */

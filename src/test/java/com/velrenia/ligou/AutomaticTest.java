@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: 拼团 → auto button: goods list, pick, hand the picks on; a tap on an added one cancels it. */
+/** Job 20: 拼团 → auto button: goods list, pick, hand the picks on and add them; a tap on an added one cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomaticTest {
 
@@ -49,11 +49,13 @@ public class AutomaticTest {
         tap(row(list, 2));
         List<String> requests = StandIn.requests();
         assertTrue(requests.contains("POST pintuan.auto_group_add_goods method=pintuan.auto_group_add_goods token=t20 del_ids=15"));
-        assertEquals("已取消自动拼团", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(requests.get(requests.size() - 1).startsWith("POST pintuan.auto_group_goods_list method=pintuan.auto_group_goods_list page=1"));
 
         tap(all);
-        open(auto, R.id.button, AutomaticCreatOrderActivity.class);
+        Activity add = open(auto, R.id.button, AutomaticCreatOrderActivity.class);
         assertTrue(auto.isFinishing());
+        tap(add, R.id.button);
+        assertTrue(StandIn.requests().contains("POST pintuan.auto_group_add_goods method=pintuan.auto_group_add_goods token=t20 goods_ids=201,105,101"));
     }
 }

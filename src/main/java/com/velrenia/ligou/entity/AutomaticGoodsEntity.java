@@ -15,15 +15,21 @@ public class AutomaticGoodsEntity {
     }
 
     /**
-     * check_status is 0 for goods not yet added, else the id sent as del_ids to remove them.
+     * id is the goods id sent as goods_ids to add them; check_status is 0 for goods not yet added, else
+     * the id sent as del_ids to remove them.
      * select is the screen's own tick, not sent by the server.
      */
     public static class ListBean {
+        private int id;
         private String name;
         private String image_url;
         private String price;
         private int check_status;
         private boolean select;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Goods for automatic group buying. A row is ticked when picked on screen or already added
- * (check_status not 0). The only caller passes type 1; rows render the same for any type.
+ * (check_status not 0). Both callers pass type 1; rows render the same for any type.
  */
 public class AutomaticGoodsAdapter extends BaseQuickAdapter<AutomaticGoodsEntity.ListBean, BaseViewHolder> {
 

@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrenia.ligou.ui.activity.CreatOrderActivity;
 import com.velrenia.ligou.ui.activity.GoodsGroupDetailActivity;
 import com.velrenia.ligou.ui.activity.GroupOrderDetailActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
+import com.velrenia.ligou.ui.activity.ResultActivity;
 
 import java.util.Arrays;
 
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a 拼团 row opens its goods with the pin list; a history row opens the group order with its team. */
+/**
+ * Job 21: a 拼团 row opens its goods with the pin list, whose buy places a group order that the server answers as
+ * joined (10059); a history row opens the group order with its team.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailTest {
 
@@ -43,6 +48,8 @@ public class GroupDetailTest {
         assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**")));
         View first = row(goods.findViewById(R.id.recycle), 0);
         assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.name)).getCurrentTextColor());
+        Activity result = open(open(goods, R.id.buy, CreatOrderActivity.class), R.id.btn, ResultActivity.class);
+        assertEquals("197.90积分", ((TextView) result.findViewById(R.id.price)).getText().toString());
 
         ViewGroup modes = (ViewGroup) ((ViewGroup) group.findViewById(R.id.tl_5)).getChildAt(0);
         tap(modes.getChildAt(1));

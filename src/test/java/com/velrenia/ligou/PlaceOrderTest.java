@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 10: goods → quantity → buy puts it in the cart and opens the order with the cart items and the
- * default address; a personal invoice is chosen; 提交订单 creates the order and opens the payment.
+ * default address; the goods offer store pickup, whose store is picked on SelectStoteActivity; a personal invoice
+ * is chosen; 提交订单 creates the order and opens the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {
@@ -44,6 +45,10 @@ public class PlaceOrderTest {
         Activity order = open(goods, CreatOrderActivity.class);
         assertTrue(StandIn.texts(order).containsAll(Arrays.asList("林晓", "广东省广州市天河区天河路123号1栋801",
                 "有机纯牛奶 250ml×12盒", "五常大米 5kg", "¥187.90", "¥10.00", "¥197.90")));
+        tap(order, R.id.ziti);
+        assertTrue(StandIn.texts(order).containsAll(Arrays.asList("门店自提", "天河体育中心店")));
+        assertEquals("SelectStoteActivity", opened(order, order.findViewById(R.id.zitiAddressLine)));
+        tap(order, R.id.kuaidi);
 
         tap(order, R.id.invoiceLine);
         ShadowActivity.IntentForResult ask = shadowOf(order).getNextStartedActivityForResult();

@@ -4,13 +4,17 @@ import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrenia.ligou.ui.activity.CreatOrderActivity;
+import com.velrenia.ligou.ui.activity.GoodsIntegralDetailActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
+import com.velrenia.ligou.ui.activity.OrderPayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 4: the 积分商城 tab's sorts, list/grid toggle, filter drawer, items and search. */
+/** Job 4: the 积分商城 tab's sorts, list/grid toggle, filter drawer, search, and an item bought as a points order. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallTest {
     private static final String GOODS_LIST = "method=points.goods_list page=1 limit=10 order=";
@@ -62,7 +66,10 @@ public class PointsMallTest {
         assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc where={\"brand_id\":\"32\",\"label_id\":\"21\",\"price_f\":\"10\",\"price_t\":\"100\"}"));
 
         assertTrue(StandIn.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
-        assertEquals("GoodsIntegralDetailActivity", opened(main, row(list, 2)));
         assertEquals("SearchActivity", opened(main, main.findViewById(R.id.search)));
+        tap(row(list, 2));
+        Activity order = open(open(main, GoodsIntegralDetailActivity.class), R.id.buy, CreatOrderActivity.class);
+        Activity pay = open(order, R.id.btn, OrderPayActivity.class);
+        assertTrue(StandIn.texts(order).contains("59.00积分") && StandIn.texts(pay).contains("(可用积分：1280)"));
     }
 }

@@ -7,6 +7,7 @@ public class GroupGoodsDetail {
     private String image_url;
     private String price;
     private int group_peoples;
+    private int group_id;
     private List<ListBeanX> list;
 
     public String getName() {
@@ -23,6 +24,11 @@ public class GroupGoodsDetail {
 
     public int getGroup_peoples() {
         return group_peoples;
+    }
+
+    /** The group buy the goods is in, handed to the group order as groupId. */
+    public int getGroup_id() {
+        return group_id;
     }
 
     public List<ListBeanX> getList() {

@@ -32,6 +32,7 @@ public class IndexGoodTypeEntity {
         private String name;
         private String image_url;
         private String price;
+        private int pointzt;
 
         public int getId() {
             return id;
@@ -47,6 +48,11 @@ public class IndexGoodTypeEntity {
 
         public String getPrice() {
             return price;
+        }
+
+        /** 1 when the goods may be picked up at a store (goods.getdetial). */
+        public int getPointzt() {
+            return pointzt;
         }
     }
 

@@ -18,7 +18,8 @@ import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.view.CarView;
 
 /**
- * A goods page: buying puts the chosen quantity in the cart and opens the order with that cart id.
+ * A goods page: buying puts the chosen quantity in the cart and opens the order with that cart id, and with
+ * store pickup when the goods offer it (pointzt). A points item's page sets point: prices in points, a points order.
  */
 @DarkStatusBarTheme(true)
 @NavigationBarBackgroundColor(b = 255, g = 255, r = 255)
@@ -30,6 +31,8 @@ public class GoodsDetailActivity extends BActivity {
     private TextView price;
     private int id;
     private int nums = 1;
+    private int pointzt;
+    protected boolean point;
 
     @Override
     public void initView() {
@@ -47,7 +50,8 @@ public class GoodsDetailActivity extends BActivity {
 
     @Override
     public void setEvent() {
-        findViewById(R.id.buy).setOnClickListener(v -> buy());
+        findViewById(R.id.buy).setOnClickListener(v -> buy(this, id, nums,
+                new JumpParameter().put("pointzt", pointzt).put("point", point)));
         OkGo.<JddResponse<IndexGoodTypeEntity.ListBean>>post("https://shop.example/api")
                 .params("method", "goods.getdetial")
                 .params("id", id)
@@ -58,25 +62,27 @@ public class GoodsDetailActivity extends BActivity {
                             IndexGoodTypeEntity.ListBean data = response.body().data;
                             Glide.with(me).load(data.getImage_url()).into(img);
                             name.setText(data.getName());
-                            price.setText("¥" + data.getPrice());
+                            price.setText(point ? data.getPrice() + "积分" : "¥" + data.getPrice());
+                            pointzt = data.getPointzt();
                         }
                     }
                 });
     }
 
-    private void buy() {
+    /** Puts nums of goods id in the cart, then opens the order with that cart id and the order's parameters. */
+    static void buy(BActivity from, int id, int nums, JumpParameter order) {
         OkGo.<JddResponse<String>>post("https://shop.example/api")
                 .params("method", "cart.add")
                 .params("id", id)
                 .params("nums", nums)
-                .params("token", getToken())
-                .execute(new JsonCallback<JddResponse<String>>(me, 1) {
+                .params("token", from.getToken())
+                .execute(new JsonCallback<JddResponse<String>>(from, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<String>> response) {
                         if (response.body().status) {
-                            jump(CreatOrderActivity.class, new JumpParameter().put("ids", response.body().data));
+                            from.jump(CreatOrderActivity.class, order.put("ids", response.body().data));
                         } else {
-                            toast(response.body().msg);
+                            from.toast(response.body().msg);
                         }
                     }
                 });

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A group-buy goods and its participants (pintuan.goodsinfo).
+ * A group-buy goods and its participants (pintuan.goodsinfo); buying one opens a group order.
  */
 @DarkStatusBarTheme(true)
 @NavigationBarBackgroundColor(b = 255, g = 255, r = 255)
@@ -34,6 +34,7 @@ public class GoodsGroupDetailActivity extends BActivity {
 
     private PinDetailAdapter adapter;
     private int id;
+    private int groupId;
 
     @Override
     public void initView() {
@@ -52,6 +53,8 @@ public class GoodsGroupDetailActivity extends BActivity {
 
     @Override
     public void setEvent() {
+        findViewById(R.id.buy).setOnClickListener(v -> GoodsDetailActivity.buy(this, id, 1,
+                new JumpParameter().put("order_type", 2).put("groupId", groupId).put("goodsId", id)));
         OkGo.<JddResponse<GroupGoodsDetail>>post("https://shop.example/api")
                 .params("method", "pintuan.goodsinfo")
                 .params("id", id)
@@ -66,6 +69,7 @@ public class GoodsGroupDetailActivity extends BActivity {
                         ((TextView) findViewById(R.id.name)).setText(data.getName());
                         ((TextView) findViewById(R.id.price)).setText("¥" + data.getPrice());
                         ((TextView) findViewById(R.id.info)).setText(data.getGroup_peoples() + "人团");
+                        groupId = data.getGroup_id();
                         List<GroupGoodsDetail.ListBeanX.ListBean> rows = new ArrayList<>();
                         if (data.getList() != null) {
                             for (GroupGoodsDetail.ListBeanX group : data.getList()) {

@@ -4,28 +4,21 @@ import com.hjq.bar.TitleBar;
 import com.kongzue.baseframework.interfaces.DarkStatusBarTheme;
 import com.kongzue.baseframework.interfaces.Layout;
 import com.kongzue.baseframework.interfaces.NavigationBarBackgroundColor;
-import com.kongzue.baseframework.util.JumpParameter;
 import com.velrenia.ligou.R;
-import com.velrenia.ligou.ui.BActivity;
 
+/**
+ * A points item's goods page: loaded by id and bought as a goods page, as a points order.
+ */
 @DarkStatusBarTheme(true)
 @NavigationBarBackgroundColor(b = 255, g = 255, r = 255)
-@Layout(R.layout.activity_title)
-public class GoodsIntegralDetailActivity extends BActivity {
+@Layout(R.layout.activity_goods_detail)
+public class GoodsIntegralDetailActivity extends GoodsDetailActivity {
 
     @Override
     public void initView() {
+        super.initView();
+        point = true;
         TitleBar titlebar = findViewById(R.id.titlebar);
         titlebar.setTitle("积分商品详情");
-    }
-
-    @Override
-    public void initData(JumpParameter parameter) {
-
-    }
-
-    @Override
-    public void setEvent() {
-
     }
 }

@@ -32,7 +32,7 @@ public class AfterSalesTest {
         Activity list = mine(R.id.order5, AfterSalseOrderActivity.class);
         RecyclerView rows = layout(list).findViewById(R.id.recycle);
         assertTrue(StandIn.texts(rows).containsAll(Arrays.asList("售后单号：202405071030001", "审核中",
-                "有机纯牛奶 250ml×12盒", "购买数： 1发货数：1", "售后单号：202404251415002", "已退款")));
+                "有机纯牛奶 250ml×12盒", "退货数量:1", "售后单号：202404251415002", "已退款")));
         tap(rows.getChildAt(1));
         Activity detail = open(list, AfterSalesDetailActivity.class);
         assertTrue(StandIn.requests().toString().contains("aftersales_id=202404251415002"));

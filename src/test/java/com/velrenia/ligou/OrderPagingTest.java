@@ -35,11 +35,11 @@ public class OrderPagingTest {
                 .filter(f -> f instanceof OrderFragment && f.isResumed()).findFirst().get();
         SmartRefreshLayout smart = tab.getView().findViewById(R.id.smart);
         RecyclerView rows = tab.getView().findViewById(R.id.recycle);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(4, rows.getAdapter().getItemCount());
         assertTrue(smart.autoLoadMore());
         pass(2000);
         assertTrue(StandIn.requests().contains("POST order.getorderlist method=order.getorderlist status=1 page=2 limit=10 token=tp"));
-        assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals(8, rows.getAdapter().getItemCount());
         pass(2000);
         assertFalse(smart.autoLoadMore());
     }

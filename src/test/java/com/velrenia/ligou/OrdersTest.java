@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velrenia.ligou.ui.activity.AfterSalesApplyActivity;
+import com.velrenia.ligou.ui.activity.EvaluateActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
 import com.velrenia.ligou.ui.activity.OrderActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 7: a tile of Mine opens the orders on its tab, the tabs switch the pages, an unpaid order's
- * 立即支付 opens its payment.
+ * 立即支付 opens its payment; the other row actions: 确认收货, 申请售后, 评价, 再次购买.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -49,14 +53,46 @@ public class OrdersTest {
         tap(((ViewGroup) ((ViewGroup) orders.findViewById(R.id.tablayout)).getChildAt(0)).getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
         assertTrue(StandIn.requests().contains("POST order.getorderlist method=order.getorderlist status=1 page=1 limit=10 token=t7"));
-        View page = orders.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OrderFragment && f.isResumed()).findFirst().get().getView();
-        layout(orders);
-        RecyclerView rows = page.findViewById(R.id.recycle);
+        RecyclerView rows = rows(orders);
         assertTrue(StandIn.texts(rows).containsAll(Arrays.asList(
                 "订单编号202405061530221", "待付款", "有机纯牛奶 250ml×12盒", "五常大米 5kg", "￥197.90")));
         tap(rows.getChildAt(0).findViewById(R.id.pay));
         Activity pay = open(orders, OrderPayActivity.class);
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("202405061530221", "￥197.90")));
+    }
+
+    @Test
+    public void rowActions() throws Exception {
+        OrderActivity orders = mine(R.id.allOrder, OrderActivity.class);
+        tap(row(rows(orders), 1).findViewById(R.id.shouHuo));
+        assertTrue(StandIn.lastSent("order.confirm").contains("order_id=202405021010087"));
+
+        tap(row(rows(orders), 1).findViewById(R.id.orderShouhou));
+        Activity apply = open(orders, AfterSalesApplyActivity.class);
+        View gift = row(layout(apply).findViewById(R.id.recycle), 1);
+        tap(gift);
+        ((EditText) gift.findViewById(R.id.edit)).setText("1");
+        ((EditText) apply.findViewById(R.id.reason)).setText("赠品少发一袋");
+        tap(apply, R.id.submit);
+        assertEquals("POST order.addaftersales method=order.addaftersales order_id=202405021010087"
+                + " items=[{\"goods_id\":106,\"nums\":\"1\"}] reason=赠品少发一袋 token=t7", StandIn.lastSent("order.addaftersales"));
+
+        tap(row(rows(orders), 2).findViewById(R.id.evaluation));
+        Activity evaluate = open(orders, EvaluateActivity.class);
+        ((RatingBar) evaluate.findViewById(R.id.score)).setRating(4);
+        ((EditText) evaluate.findViewById(R.id.textarea)).setText("保温效果很好");
+        tap(evaluate, R.id.submit);
+        assertEquals("POST order.evaluate method=order.evaluate order_id=202404281822015"
+                + " params={\"score\":4.0,\"textarea\":\"保温效果很好\"} token=t7", StandIn.lastSent("order.evaluate"));
+
+        assertEquals("CreatOrderActivity", opened(orders, row(rows(orders), 3).findViewById(R.id.buyAgain)));
+    }
+
+    /** The shown tab's order rows, laid out. */
+    private static RecyclerView rows(OrderActivity orders) {
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFragment && f.isResumed()).findFirst().get().getView();
+        layout(orders);
+        return page.findViewById(R.id.recycle);
     }
 }

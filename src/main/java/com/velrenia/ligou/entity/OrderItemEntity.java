@@ -1,6 +1,7 @@
 package com.velrenia.ligou.entity;
 
 public class OrderItemEntity {
+    private int goods_id;
     private String name;
     private String image_url;
     private String price;
@@ -9,6 +10,10 @@ public class OrderItemEntity {
     private String addon;
     private IntegralGoodsBean integral_goods;
     private boolean select;
+
+    public int getGoods_id() {
+        return goods_id;
+    }
 
     public String getName() {
         return name;
@@ -40,6 +45,10 @@ public class OrderItemEntity {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 
     public static class IntegralGoodsBean {

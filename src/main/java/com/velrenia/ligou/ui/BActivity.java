@@ -24,8 +24,11 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.util.JumpParameter;
+import com.lzy.okgo.model.Response;
 import com.velrenia.ligou.R;
 import com.velrenia.ligou.event.MsgEvent;
+import com.velrenia.ligou.network.JddResponse;
+import com.velrenia.ligou.network.JsonCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -117,6 +120,19 @@ public abstract class BActivity extends BaseActivity {
 
     public View getEmptyView() {
         return emptyView(this);
+    }
+
+    /** A form screen's answer: shows its msg, and closes the screen when the server took it. */
+    public JsonCallback<JddResponse<String>> showMsgAndClose() {
+        return new JsonCallback<JddResponse<String>>(this, 1) {
+            @Override
+            public void onSuccess(Response<JddResponse<String>> response) {
+                toast(response.body().msg);
+                if (response.body().status) {
+                    finish();
+                }
+            }
+        };
     }
 
     public void setStatus(Activity activity, int color) {

@@ -29,9 +29,8 @@ public class AfterSalesAdapter extends BaseQuickAdapter<AfterSalesListEntity.Lis
                 .setText(R.id.status_name, item.getStatus_name());
         RecyclerView recycle = helper.getView(R.id.recycle);
         recycle.setLayoutManager(new LinearLayoutManager(mContext));
-        OrderChildafterAdapter adapter = new OrderChildafterAdapter(R.layout.item_orderchildafter, item.getItems(), false);
-        adapter.setListener((position, num) -> {
-        });
+        // type 2: plain rows with the return quantity
+        OrderChildAdapter adapter = new OrderChildAdapter(R.layout.item_orderchild, item.getItems(), 2);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

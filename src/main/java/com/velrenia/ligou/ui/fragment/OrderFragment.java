@@ -1,5 +1,6 @@
 package com.velrenia.ligou.ui.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,9 +16,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.velrenia.ligou.R;
 import com.velrenia.ligou.entity.OrderEntity;
+import com.velrenia.ligou.entity.OrderItemEntity;
 import com.velrenia.ligou.network.JddResponse;
 import com.velrenia.ligou.network.JsonCallback;
 import com.velrenia.ligou.ui.BFragment;
+import com.velrenia.ligou.ui.activity.AfterSalesApplyActivity;
+import com.velrenia.ligou.ui.activity.CreatOrderActivity;
+import com.velrenia.ligou.ui.activity.EvaluateActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 import com.velrenia.ligou.ui.adapter.OrderAdapter;
 
@@ -26,7 +31,8 @@ import java.util.List;
 
 /**
  * One tab of the orders screen: the user's orders of one status (0 all, 1 awaiting payment,
- * 10 awaiting confirmation, 2 awaiting shipment, 3 shipped, 4 done).
+ * 10 awaiting confirmation, 2 awaiting shipment, 3 shipped, 4 done), with the row actions: pay,
+ * confirm receipt, after-sales, evaluate and buy again.
  */
 @Layout(R.layout.fragment_order)
 public class OrderFragment extends BFragment {
@@ -54,10 +60,21 @@ public class OrderFragment extends BFragment {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                OrderEntity.ListBean order = list.get(position);
                 if (view.getId() == R.id.pay) {
                     jump(OrderPayActivity.class, new JumpParameter()
-                            .put("orderId", list.get(position).getOrder_id())
-                            .put("price", list.get(position).getOrder_amount()));
+                            .put("orderId", order.getOrder_id())
+                            .put("price", order.getOrder_amount()));
+                } else if (view.getId() == R.id.shouHuo) {
+                    confirm(order.getOrder_id());
+                } else if (view.getId() == R.id.orderShouhou) {
+                    jump(AfterSalesApplyActivity.class, new JumpParameter()
+                            .put("orderId", order.getOrder_id())
+                            .put("items", order.getItems()));
+                } else if (view.getId() == R.id.evaluation) {
+                    jump(EvaluateActivity.class, new JumpParameter().put("orderId", order.getOrder_id()));
+                } else if (view.getId() == R.id.buyAgain) {
+                    buyAgain(order.getItems());
                 }
             }
         });
@@ -69,9 +86,7 @@ public class OrderFragment extends BFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                list.clear();
-                page = 1;
-                getData();
+                reload();
             }
         });
     }
@@ -84,6 +99,51 @@ public class OrderFragment extends BFragment {
     @Override
     public void setEvent() {
         getData();
+    }
+
+    private void reload() {
+        list.clear();
+        page = 1;
+        getData();
+    }
+
+    private void confirm(String orderId) {
+        OkGo.<JddResponse<String>>post("https://shop.example/api")
+                .params("method", "order.confirm")
+                .params("order_id", orderId)
+                .params("token", getToken())
+                .execute(new JsonCallback<JddResponse<String>>(me, 1) {
+                    @Override
+                    public void onSuccess(Response<JddResponse<String>> response) {
+                        me.toast(response.body().msg);
+                        reload();
+                    }
+                });
+    }
+
+    /** Puts each goods of the order back into the cart, then opens the order with their cart ids. */
+    private void buyAgain(List<OrderItemEntity> items) {
+        List<String> ids = new ArrayList<>();
+        for (OrderItemEntity item : items) {
+            OkGo.<JddResponse<String>>post("https://shop.example/api")
+                    .params("method", "cart.add")
+                    .params("id", item.getGoods_id())
+                    .params("nums", item.getNums())
+                    .params("token", getToken())
+                    .execute(new JsonCallback<JddResponse<String>>(me, 1) {
+                        @Override
+                        public void onSuccess(Response<JddResponse<String>> response) {
+                            if (!response.body().status) {
+                                me.toast(response.body().msg);
+                                return;
+                            }
+                            ids.add(response.body().data);
+                            if (ids.size() == items.size()) {
+                                jump(CreatOrderActivity.class, new JumpParameter().put("ids", TextUtils.join(",", ids)));
+                            }
+                        }
+                    });
+        }
     }
 
     private void getData() {

@@ -178,9 +178,6 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity.ListBean, BaseVie
               helper.setText(R.id.orderStatus,"待确认");
           }
 
-        // This runs after every branch, so the evaluation button ends up hidden on every row.
-        helper.setGone(R.id.evaluation,false);
-
 
         // Taps on these views reach the adapter's item child click listener, not the row click.
         helper.addOnClickListener(R.id.pay)

@@ -22,8 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: Mine → settings → about (version, article, agreement pages) and the agreement list; the page's login bridge. */
+/** Job 22: Mine → settings → about (version, article, agreement pages) and the agreement list; the page's share and login bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private Activity setting;
@@ -47,13 +48,18 @@ public class AboutTest {
     }
 
     @Test
-    public void webPageSignInHandsTheTokenToThePage() throws Exception {
+    public void webPageSharesAndSignInHandsTheTokenToThePage() throws Exception {
         Activity about = open(setting, R.id.aboutus, AboutusActivity.class);
         Activity web = open(about, R.id.yinsi, WebviewActivity.class);
         WebView page = web.findViewById(R.id.web);
         assertEquals("http://shop.example/wap/?id_type=1&id=5", shadowOf(page).getLastLoadedUrl());
 
-        ((WebviewActivity.WebAppInterface) shadowOf(page).getJavascriptInterface("Android")).loginTokenExpired();
+        WebviewActivity.WebAppInterface bridge = (WebviewActivity.WebAppInterface) shadowOf(page).getJavascriptInterface("Android");
+        bridge.shareInfo("拼团活动规则", "三人成团", "https://img.shop.example/rule.png", 1);
+        StandIn.settle();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+
+        bridge.loginTokenExpired();
         ShadowActivity.IntentForResult request = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(200, request.requestCode);
         Activity login = logIn(request.intent);

@@ -194,6 +194,16 @@ public class WebviewActivity extends BActivity {
 
         }
 
+        /** The page's share: type 1 to WeChat friends, 2 to moments. */
+        @JavascriptInterface
+        public void shareInfo(String shareTitle, String text, String image, int shareType) {
+            title = shareTitle;
+            jianjie = text;
+            img = image;
+            type = shareType;
+            runOnUiThread(() -> share(type));
+        }
+
         @JavascriptInterface
         public void loginTokenExpired() {
             Intent q = new Intent(me, LoginActivity.class);

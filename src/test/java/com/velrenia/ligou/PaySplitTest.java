@@ -87,5 +87,6 @@ public class PaySplitTest {
         assertTrue(paid, paid.contains(" payment_code=wechatpay") && paid.contains(" balance=100.0"));
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 }

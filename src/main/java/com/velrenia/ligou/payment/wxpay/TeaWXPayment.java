@@ -5,6 +5,9 @@ import android.content.Context;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.velrenia.ligou.event.MsgEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a WeChat Pay request through the WeChat OpenSDK.
@@ -34,6 +37,9 @@ public class TeaWXPayment {
         req.nonceStr = nonceStr;
         req.timeStamp = timeStamp;
         req.sign = sign;
-        api.sendReq(req);
+        if (!api.sendReq(req)) {
+            // WeChat is not there to answer: unpaid, as the Alipay path answers.
+            EventBus.getDefault().post(new MsgEvent(0));
+        }
     }
 }

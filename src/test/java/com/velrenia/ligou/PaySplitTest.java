@@ -48,7 +48,7 @@ public class PaySplitTest {
         Activity pay = pay(new JumpParameter().put("price", "250.00"));
         ((TextView) pay.findViewById(R.id.vedit)).setText("300");
         assertEquals("200.0", text(pay, R.id.vedit));
-        assertEquals("还需支付￥50.0", text(pay, R.id.needpay));
+        assertEquals("还需支付￥50.00", text(pay, R.id.needpay));
         ((TextView) pay.findViewById(R.id.bedit)).setText("300");
         assertEquals("50.0", text(pay, R.id.bedit));
         assertEquals("", text(pay, R.id.needpay));
@@ -60,7 +60,7 @@ public class PaySplitTest {
         tap(pay, R.id.vollcetLine);
         assertFalse(((CheckBox) pay.findViewById(R.id.vcheck)).isChecked());
         assertEquals("", text(pay, R.id.vedit));
-        assertEquals("还需支付￥200.0", text(pay, R.id.needpay));
+        assertEquals("还需支付￥200.00", text(pay, R.id.needpay));
         tap(pay, R.id.vollcetLine);
         assertEquals("200.0", text(pay, R.id.vedit));
         assertEquals("", text(pay, R.id.needpay));
@@ -72,9 +72,9 @@ public class PaySplitTest {
         assertEquals("(可用积分：1280)", text(pay, R.id.ibanance));
         tap(pay, R.id.integralLine);
         assertTrue(((CheckBox) pay.findViewById(R.id.icheck)).isChecked());
-        assertEquals("还需支付￥720.0", text(pay, R.id.needpay));
+        assertEquals("还需支付￥720.00", text(pay, R.id.needpay));
         tap(pay, R.id.integralLine);
-        assertEquals("还需支付￥2000.0", text(pay, R.id.needpay));
+        assertEquals("还需支付￥2000.00", text(pay, R.id.needpay));
     }
 
     @Test

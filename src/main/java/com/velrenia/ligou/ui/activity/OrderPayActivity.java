@@ -221,7 +221,7 @@ public class OrderPayActivity extends BActivity {
                     }
 
                     if ((toDouble(price) - bPay - vPay - iPay) > 0) {
-                        needpay.setText("还需支付￥" + (toDouble(price) - bPay - vPay - iPay));
+                        needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
                     } else {
                         needpay.setText("");
                     }
@@ -270,7 +270,7 @@ public class OrderPayActivity extends BActivity {
                     // Moves the cursor back to the end after a possible rewrite.
                     bedit.setSelection(bedit.getText().toString().length());
                     if ((toDouble(price) - bPay - vPay - iPay) > 0) {
-                        needpay.setText("还需支付￥" + (toDouble(price) - bPay - vPay - iPay));
+                        needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
                     } else {
                         needpay.setText("");
                     }
@@ -625,7 +625,7 @@ public class OrderPayActivity extends BActivity {
      */
     private void setNeedpay() {
         if ((toDouble(price) - bPay - vPay - iPay) > 0) {
-            needpay.setText("还需支付￥" + (toDouble(price) - bPay - vPay - iPay));
+            needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
         } else {
             needpay.setText("");
         }

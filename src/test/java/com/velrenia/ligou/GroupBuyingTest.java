@@ -2,6 +2,7 @@ package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries. */
+/** Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries; 我参与的 signed out shows no rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingTest {
     private MainActivity main;
@@ -65,6 +66,11 @@ public class GroupBuyingTest {
         assertEquals("查看结果", ((TextView) row(0).findViewById(R.id.chakan)).getText().toString());
         assertEquals("GroupOrderDetailActivity", opened(main, row(0)));
         assertEquals("GoodsGroupDetailActivity", opened(main, row(1)));
+
+        StandIn.signIn("");
+        tap(main, R.id.btn3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertFalse(StandIn.texts(main).contains("查看结果"));
     }
 
     /** Whether the answer's two rows are shown. */

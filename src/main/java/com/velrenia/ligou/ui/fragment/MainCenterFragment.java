@@ -481,9 +481,12 @@ public class MainCenterFragment extends BFragment {
     }
 
     private void getDataMe() {
-        // Without a login no request is sent. The list that the caller cleared stays empty, and
-        // the refresh layout gets no finish call from here.
-        if (!getLogin()) return;
+        // Without a login no request is sent. The adapter is handed the list that the caller
+        // cleared, and the refresh layout gets no finish call from here.
+        if (!getLogin()) {
+            adapter.setNewData(list);
+            return;
+        }
         OkGo.<JddResponse<GroupHistoryEntity>>post("https://shop.example/api")
                 .params("method", "pintuan.group_participate_in_list")
                 .params("page", page)

@@ -29,11 +29,23 @@ import java.util.ArrayList;
 @Layout(R.layout.activity_main)
 public class MainActivity extends BActivity {
     private final Fragment[] fragments = {new Main11Fragment(), new MainCenterFragment(), new Main2Fragment(), new Main4Fragment()};
+    /** The application whose SDKs are set up: a re-created launcher sets them up no more. */
+    private static MyApplication setUp;
     private CommonTabLayout tabs;
 
     @Override
     public void initView() {
-        MyApplication.getApplication().initSdk();
+        if (setUp != MyApplication.getApplication()) {
+            setUp = MyApplication.getApplication();
+            setUp.initSdk();
+        }
+        // After a re-creation (e.g. a rotation) the tabs are the ones the FragmentManager restored.
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         tabs = findViewById(R.id.tabs);
         ArrayList<CustomTabEntity> entities = new ArrayList<>();
         for (String title : new String[]{"首页", "拼团", "积分商城", "我的"}) {
@@ -45,7 +57,10 @@ public class MainActivity extends BActivity {
 
     @Override
     public void initData(JumpParameter parameter) {
-        select(0);
+        // A restored launcher keeps the tab it showed; the tab bar restores its own.
+        if (!fragments[0].isAdded()) {
+            select(0);
+        }
     }
 
     @Override
@@ -69,7 +84,7 @@ public class MainActivity extends BActivity {
         for (int i = 0; i < fragments.length; i++) {
             if (i == index) {
                 if (!fragments[i].isAdded()) {
-                    transaction.add(R.id.container, fragments[i]);
+                    transaction.add(R.id.container, fragments[i], "tab" + i);
                 }
                 transaction.show(fragments[i]);
             } else if (fragments[i].isAdded()) {

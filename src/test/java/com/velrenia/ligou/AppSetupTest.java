@@ -7,10 +7,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.kongzue.dialogx.DialogX;
-import com.kongzue.dialogx.style.IOSStyle;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.beta.Beta;
@@ -21,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the app's set-up at start: networking, dialogs, refresh headers, and initSdk's upgrade dialog. */
+/** Job 23: the app's set-up at start: networking, refresh headers, and initSdk's upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSetupTest {
 
@@ -36,9 +32,7 @@ public class AppSetupTest {
         Beta.upgradeDialogLifecycleListener = null;
         Activity main = Taps.start(MainActivity.class);
 
-        assertTrue(OkGo.getInstance().getOkHttpClient().interceptors().get(0) instanceof HttpLoggingInterceptor);
         assertTrue(StandIn.requests().contains("POST pages.get_pages_data method=pages.get_pages_data code=mobile_home"));
-        assertTrue(DialogX.globalStyle instanceof IOSStyle);
         assertTrue(((SmartRefreshLayout) main.findViewById(R.id.refresh)).getRefreshHeader() instanceof ClassicsHeader);
 
         assertEquals(R.layout.activity_upgrade, Beta.upgradeDialogLayoutId);

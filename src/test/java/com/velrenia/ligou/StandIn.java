@@ -135,7 +135,8 @@ public final class StandIn {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        // A laid-out text of no width is not seen (e.g. the word on a hidden button).
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && !(view.isLaidOut() && view.getWidth() == 0)) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.kongzue.baseframework.BaseActivity;
 import com.kongzue.baseframework.interfaces.DarkStatusBarTheme;
 import com.kongzue.baseframework.interfaces.Layout;
 import com.kongzue.baseframework.interfaces.NavigationBarBackgroundColor;
@@ -71,20 +72,30 @@ public class GoodsDetailActivity extends BActivity {
 
     /** Puts nums of goods id in the cart, then opens the order with that cart id and the order's parameters. */
     static void buy(BActivity from, int id, int nums, JumpParameter order) {
+        addToCart(from, id, nums, cartId -> from.jump(CreatOrderActivity.class, order.put("ids", cartId)));
+    }
+
+    /** Puts nums of goods id in the cart and hands on its cart id; a refusal shows the answer's msg. */
+    public static void addToCart(BaseActivity from, int id, int nums, CartAdded added) {
         OkGo.<JddResponse<String>>post("https://shop.example/api")
                 .params("method", "cart.add")
                 .params("id", id)
                 .params("nums", nums)
-                .params("token", from.getToken())
+                .params("token", BActivity.token(from))
                 .execute(new JsonCallback<JddResponse<String>>(from, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<String>> response) {
                         if (response.body().status) {
-                            from.jump(CreatOrderActivity.class, order.put("ids", response.body().data));
+                            added.onAdded(response.body().data);
                         } else {
                             from.toast(response.body().msg);
                         }
                     }
                 });
+    }
+
+    /** Receives the cart id of goods just put in the cart. */
+    public interface CartAdded {
+        void onAdded(String cartId);
     }
 }

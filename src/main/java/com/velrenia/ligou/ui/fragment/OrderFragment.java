@@ -23,6 +23,7 @@ import com.velrenia.ligou.ui.BFragment;
 import com.velrenia.ligou.ui.activity.AfterSalesApplyActivity;
 import com.velrenia.ligou.ui.activity.CreatOrderActivity;
 import com.velrenia.ligou.ui.activity.EvaluateActivity;
+import com.velrenia.ligou.ui.activity.GoodsDetailActivity;
 import com.velrenia.ligou.ui.activity.OrderPayActivity;
 import com.velrenia.ligou.ui.adapter.OrderAdapter;
 
@@ -125,24 +126,12 @@ public class OrderFragment extends BFragment {
     private void buyAgain(List<OrderItemEntity> items) {
         List<String> ids = new ArrayList<>();
         for (OrderItemEntity item : items) {
-            OkGo.<JddResponse<String>>post("https://shop.example/api")
-                    .params("method", "cart.add")
-                    .params("id", item.getGoods_id())
-                    .params("nums", item.getNums())
-                    .params("token", getToken())
-                    .execute(new JsonCallback<JddResponse<String>>(me, 1) {
-                        @Override
-                        public void onSuccess(Response<JddResponse<String>> response) {
-                            if (!response.body().status) {
-                                me.toast(response.body().msg);
-                                return;
-                            }
-                            ids.add(response.body().data);
-                            if (ids.size() == items.size()) {
-                                jump(CreatOrderActivity.class, new JumpParameter().put("ids", TextUtils.join(",", ids)));
-                            }
-                        }
-                    });
+            GoodsDetailActivity.addToCart(me, item.getGoods_id(), item.getNums(), cartId -> {
+                ids.add(cartId);
+                if (ids.size() == items.size()) {
+                    jump(CreatOrderActivity.class, new JumpParameter().put("ids", TextUtils.join(",", ids)));
+                }
+            });
         }
     }
 

@@ -11,7 +11,9 @@ import com.velrenia.ligou.ui.activity.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -39,5 +41,11 @@ public class StartTest {
             assertEquals(i % 4, tabs.getCurrentTab());
             assertFalse(StandIn.texts(main).contains(shows[(i + 2) % 4]));
         }
+        // Turned on 积分商城 while the banner image loads: the re-created launcher keeps the tab.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(turned.get(), 2);
+        turned.recreate();
+        StandIn.settle();
+        assertEquals(2, ((CommonTabLayout) turned.get().findViewById(R.id.tabs)).getCurrentTab());
     }
 }

@@ -454,6 +454,10 @@ public class Main11Fragment extends BFragment {
 
 
     private void createLinearGradientBitmap(int leftColor, int rightColor) {
+        if (topImg.getWidth() == 0 || topImg.getHeight() == 0) {
+            //首页隐藏时（如重建后停在别的页签）尚未布局，等轮播翻页再着色
+            return;
+        }
         int[] colors = new int[2];
         colors[0] = leftColor;
         colors[1] = rightColor;

@@ -2,6 +2,7 @@ package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,7 +46,7 @@ public class GroupDetailTest {
         tap(row(group.findViewById(R.id.recycle), 0));
         Activity goods = open(main, GoodsGroupDetailActivity.class);
         assertTrue(StandIn.requests().contains("POST pintuan.goodsinfo method=pintuan.goodsinfo id=201"));
-        assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**")));
+        assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**", "立即拼团")));
         View first = row(goods.findViewById(R.id.recycle), 0);
         assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.name)).getCurrentTextColor());
         Activity result = open(open(goods, R.id.buy, CreatOrderActivity.class), R.id.btn, ResultActivity.class);
@@ -57,6 +58,7 @@ public class GroupDetailTest {
         Activity order = open(main, GroupOrderDetailActivity.class);
         assertTrue(StandIn.requests().contains("POST pintuan.teaminfo method=pintuan.teaminfo id=5001"));
         assertTrue(StandIn.texts(order).containsAll(Arrays.asList("智利车厘子 2斤", "拼团成员")));
+        assertFalse(StandIn.texts(order).contains("立即拼团"));
         assertEquals(3, ((RecyclerView) order.findViewById(R.id.recycle)).getAdapter().getItemCount());
     }
 }

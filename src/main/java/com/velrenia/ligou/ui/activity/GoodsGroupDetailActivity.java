@@ -1,5 +1,6 @@
 package com.velrenia.ligou.ui.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ public class GoodsGroupDetailActivity extends BActivity {
 
     @Override
     public void setEvent() {
+        findViewById(R.id.buy).setVisibility(View.VISIBLE);
         findViewById(R.id.buy).setOnClickListener(v -> GoodsDetailActivity.buy(this, id, 1,
                 new JumpParameter().put("order_type", 2).put("groupId", groupId).put("goodsId", id)));
         OkGo.<JddResponse<GroupGoodsDetail>>post("https://shop.example/api")

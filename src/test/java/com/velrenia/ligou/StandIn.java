@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.OkGo;
 import com.velrenia.ligou.ui.BActivity;
 
@@ -20,10 +22,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import okhttp3.Dispatcher;
 import shopserver.ShopServer;
@@ -34,6 +39,8 @@ import shopserver.ShopServer;
  */
 public final class StandIn {
     private static File log;
+    /** The stand-in's data: a copy of stubs/data, so that a test can change one answer for a while. */
+    private static File data;
 
     private StandIn() {
     }
@@ -41,7 +48,11 @@ public final class StandIn {
     public static synchronized void start() throws IOException {
         if (log == null) {
             log = File.createTempFile("shop-requests", ".log");
-            ShopServer server = ShopServer.start(new File("stubs/data"), 0, log);
+            data = Files.createTempDirectory("shop-data").toFile();
+            for (File sample : new File("stubs/data").listFiles()) {
+                Files.copy(sample.toPath(), new File(data, sample.getName()).toPath());
+            }
+            ShopServer server = ShopServer.start(data, 0, log);
             System.setProperty("okgo.server", "http://127.0.0.1:" + server.getPort());
         }
         enableClicks();
@@ -59,6 +70,16 @@ public final class StandIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Answers method with its sample as change leaves it, until the returned handle is closed. */
+    static AutoCloseable answer(String method, Consumer<JSONObject> change) throws IOException {
+        Path file = new File(data, method + ".json").toPath();
+        byte[] sample = Files.readAllBytes(file);
+        JSONObject answer = JSON.parseObject(new String(sample, StandardCharsets.UTF_8));
+        change.accept(answer);
+        Files.write(file, answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+        return () -> Files.write(file, sample);
     }
 
     /** Every request the stand-in received so far, one line each. */

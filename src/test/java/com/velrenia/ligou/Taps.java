@@ -16,10 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.baseframework.BaseActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.velrenia.ligou.ui.activity.LoginActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -137,6 +140,13 @@ final class Taps {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
         return root;
+    }
+
+    /** What a pull to refresh of the layout starts once the pull ends: its listener, with the answers still to come. */
+    static void pull(SmartRefreshLayout smart) throws ReflectiveOperationException {
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((OnRefreshListener) listener.get(smart)).onRefresh(smart);
     }
 
     /** Lets time pass (animations such as a pull to refresh), then waits for the answers. */

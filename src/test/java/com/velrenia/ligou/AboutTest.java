@@ -2,11 +2,13 @@ package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -66,5 +68,8 @@ public class AboutTest {
         Intent result = shadowOf(login).getResultIntent();
         shadowOf(web).receiveResult(request.intent, shadowOf(login).getResultCode(), result);
         assertEquals("javascript:loginSuccess('8f14e45fceea167a5a36dedd4bea2543')", shadowOf(page).getLastLoadedUrl());
+
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse("a volume key leaves the page open", web.isFinishing());
     }
 }

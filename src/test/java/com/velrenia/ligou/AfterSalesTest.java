@@ -1,12 +1,14 @@
 package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.AfterSalesDetailActivity;
 import com.velrenia.ligou.ui.activity.AfterSalseOrderActivity;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: Mine → 售后 lists the after-sales requests with their goods; a row opens its detail. */
+/** Job 8: Mine → 售后 lists the after-sales requests with their goods; a row opens its detail; more pages load. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesTest {
 
@@ -38,5 +40,10 @@ public class AfterSalesTest {
         assertTrue(StandIn.requests().toString().contains("aftersales_id=202404251415002"));
         assertTrue(StandIn.texts(detail).containsAll(Arrays.asList("审核中", "待寄回商品", "¥59.00",
                 "收到时外包装破损，有两盒漏奶")));
+
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.smart)).autoLoadMore());
+        pass(2000);
+        assertTrue(StandIn.lastSent("order.aftersaleslist").endsWith(" page=2"));
+        assertEquals(4, rows.getAdapter().getItemCount());
     }
 }

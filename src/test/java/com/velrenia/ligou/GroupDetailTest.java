@@ -25,10 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21: a 拼团 row opens its goods with the pin list, whose buy places a group order that the server answers as
- * joined (10059); a history row opens the group order with its team.
+ * joined (10059), or refuses with its message; a history row opens the group order with its team.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailTest {
@@ -49,7 +50,15 @@ public class GroupDetailTest {
         assertTrue(StandIn.texts(goods).containsAll(Arrays.asList("智利车厘子 2斤", "¥99.00", "3人团", "张**", "已拼中", "王**", "立即拼团")));
         View first = row(goods.findViewById(R.id.recycle), 0);
         assertEquals(Color.WHITE, ((TextView) first.findViewById(R.id.name)).getCurrentTextColor());
-        Activity result = open(open(goods, R.id.buy, CreatOrderActivity.class), R.id.btn, ResultActivity.class);
+        Activity create = open(goods, R.id.buy, CreatOrderActivity.class);
+        try (AutoCloseable refused = StandIn.answer("order.create", answer -> {
+            answer.fluentPut("status", false).fluentPut("code", 0).fluentPut("msg", "库存不足").remove("data");
+        })) {
+            tap(create, R.id.btn);
+        }
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+        Activity result = open(create, R.id.btn, ResultActivity.class);
         assertEquals("197.90积分", ((TextView) result.findViewById(R.id.price)).getText().toString());
 
         ViewGroup modes = (ViewGroup) ((ViewGroup) group.findViewById(R.id.tl_5)).getChildAt(0);

@@ -75,6 +75,10 @@ public class PaySplitTest {
         assertEquals("还需支付￥720.00", text(pay, R.id.needpay));
         tap(pay, R.id.integralLine);
         assertEquals("还需支付￥2000.00", text(pay, R.id.needpay));
+
+        ((TextView) pay.findViewById(R.id.bedit)).setText("100");
+        tap(pay, R.id.integralLine);
+        assertEquals("the points take the balance's place", "还需支付￥720.00", text(pay, R.id.needpay));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10: goods → quantity → buy puts it in the cart and opens the order with the cart items and the
@@ -68,5 +69,22 @@ public class PlaceOrderTest {
         }
         Activity pay = open(order, OrderPayActivity.class);
         assertTrue(StandIn.texts(pay).containsAll(Arrays.asList("202405061530221", "￥197.90")));
+    }
+
+    /** Store pickup with no store to pick asks for one instead of sending the order. */
+    @Test
+    public void pickupWithoutAStoreAsksForOne() throws Exception {
+        Activity order;
+        try (AutoCloseable none = StandIn.answer("store.getdefaultstore", answer -> answer.remove("data"))) {
+            order = open(jump(GoodsDetailActivity.class, new JumpParameter().put("id", 101)), R.id.buy, CreatOrderActivity.class);
+        }
+        tap(order, R.id.ziti);
+        assertTrue(StandIn.texts(order).contains("暂无门店"));
+        ((EditText) order.findViewById(R.id.editname)).setText("林晓");
+        ((EditText) order.findViewById(R.id.editmobile)).setText("13800138000");
+        int mark = StandIn.requests().size();
+        tap(order, R.id.btn);
+        assertEquals("请选择自提门店", ShadowToast.getTextOfLatestToast());
+        assertEquals(mark, StandIn.requests().size());
     }
 }

@@ -118,8 +118,9 @@ public class AdvertisementActivity extends BActivity {
 
     @Override
     public void onBackPressed() {
-        // The dialog is shown before the checks, so default back handling runs only if the video
-        // does not consume the press and the dialog is not showing.
+        // Playback pauses and the dialog is shown before the checks, so default back handling runs
+        // only if the video does not consume the press and the dialog is not showing.
+        jzVideo.onStatePause();
         commonDialog.show();
         if (jzVideo.backPress()) {
             return;

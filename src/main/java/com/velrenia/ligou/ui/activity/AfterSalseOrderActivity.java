@@ -16,6 +16,8 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.velrenia.ligou.R;
 import com.velrenia.ligou.entity.AfterSalesListEntity;
 import com.velrenia.ligou.network.JddResponse;
@@ -67,7 +69,20 @@ public class AfterSalseOrderActivity extends BActivity {
 
     @Override
     public void initData(JumpParameter parameter) {
+        smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                getData();
+            }
 
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                list.clear();
+                adapter.notifyDataSetChanged();
+                getData();
+            }
+        });
     }
 
     @Override
@@ -76,7 +91,7 @@ public class AfterSalseOrderActivity extends BActivity {
     }
 
     private void getData() {
-        OkGo.<JddResponse<AfterSalesListEntity>>post("http://api.shop.example/api")
+        OkGo.<JddResponse<AfterSalesListEntity>>post("https://api.shop.example/api")
                 .params("method", "order.aftersaleslist")
                 .params("limit", "10")
                 .params("token", getToken())

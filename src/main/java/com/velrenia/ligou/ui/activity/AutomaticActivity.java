@@ -126,7 +126,7 @@ public class AutomaticActivity extends BActivity {
     }
 
     private void getData() {
-        OkGo.<JddResponse<AutomaticGoodsEntity>>post("http://api.shop.example/api")
+        OkGo.<JddResponse<AutomaticGoodsEntity>>post("https://api.shop.example/api")
                 .params("method", "pintuan.auto_group_goods_list")
                 .params("page", page)
                 .params("limit", 10)
@@ -191,7 +191,7 @@ public class AutomaticActivity extends BActivity {
 
     private void cancleOrder(int del_id) {
         WaitDialog.show(me, "");
-        OkGo.<JddResponse>post("http://api.shop.example/api")
+        OkGo.<JddResponse>post("https://api.shop.example/api")
                 .params("method", "pintuan.auto_group_add_goods")
                 .params("token", getToken())
                 .params("del_ids", del_id)

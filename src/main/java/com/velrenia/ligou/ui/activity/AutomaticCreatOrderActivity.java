@@ -51,7 +51,7 @@ public class AutomaticCreatOrderActivity extends BActivity {
         for (AutomaticGoodsEntity.ListBean goods : list) {
             ids.append(ids.length() == 0 ? "" : ",").append(goods.getId());
         }
-        OkGo.<JddResponse>post("http://api.shop.example/api")
+        OkGo.<JddResponse>post("https://api.shop.example/api")
                 .params("method", "pintuan.auto_group_add_goods")
                 .params("token", getToken())
                 .params("goods_ids", ids.toString())

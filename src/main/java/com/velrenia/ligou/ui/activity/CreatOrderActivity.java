@@ -182,7 +182,7 @@ public class CreatOrderActivity extends BActivity {
     CertEntity certEntity;
 
     private void getData() {
-        OkGo.<JddResponse<CertEntity>>post("http://api.example/api")
+        OkGo.<JddResponse<CertEntity>>post("https://api.example/api")
                 .params("method", "cart.getlist")
                 .params("point", pointNums)
                 .params("token", getToken())
@@ -220,7 +220,7 @@ public class CreatOrderActivity extends BActivity {
     }
 
     private void getDefultShip() {
-        OkGo.<JddResponse<OrderAddressEntity>>post("http://api.example/api")
+        OkGo.<JddResponse<OrderAddressEntity>>post("https://api.example/api")
                 .params("method", "user.getuserdefaultship")
 
                 .params("token", getToken())
@@ -261,14 +261,19 @@ public class CreatOrderActivity extends BActivity {
                         if (response.body().data == null) {
                             zTname.setText("暂无门店");
                             zTaddress.setVisibility(View.GONE);
-                            areaId = 0;
+                            if (receipt_type == 2) {
+                                areaId = 0;
+                            }
                         } else {
                             zTname.setVisibility(View.VISIBLE);
                             zTaddress.setVisibility(View.VISIBLE);
-                            areaId = response.body().data.getArea_id();
+                            // 快递时收货地址的区域和编号不被门店的覆盖
+                            if (receipt_type == 2) {
+                                areaId = response.body().data.getArea_id();
+                                createareaId = response.body().data.getId();
+                            }
                             zTname.setText(response.body().data.getStore_name());
                             zTaddress.setText(response.body().data.getAll_address());
-                            createareaId = response.body().data.getId();
                             defultStoreEntity = response.body().data;
                         }
                     }
@@ -301,6 +306,10 @@ public class CreatOrderActivity extends BActivity {
                 toast("请输入正确的手机号");
                 return;
             }
+            if (defultStoreEntity == null) {
+                toast("请选择自提门店");
+                return;
+            }
             map.put("store_id", defultStoreEntity.getId() + "");
             map.put("lading_name", receiverName + "");
             map.put("lading_mobile", receiverMobile + "");
@@ -312,7 +321,7 @@ public class CreatOrderActivity extends BActivity {
             map.put("area_id", areaId + "");
         }
         WaitDialog.show(me, "");
-        OkGo.<JddResponse<CreateOrderEntity>>post("http://api.example/api")
+        OkGo.<JddResponse<CreateOrderEntity>>post("https://api.example/api")
                 .params(map)
                 .execute(new JsonCallback<JddResponse<CreateOrderEntity>>(me, 1) {
                     @Override
@@ -332,7 +341,7 @@ public class CreatOrderActivity extends BActivity {
                                             .put("goodsID", goodsId));
                                 }
                                 finish();
-                            } else {
+                            } else if (response.body().status) {
                                 jump(OrderPayActivity.class, new JumpParameter()
                                         .put("price", response.body().data.getOrder_amount() + "")
                                         .put("orderId", response.body().data.getOrder_id())
@@ -340,6 +349,8 @@ public class CreatOrderActivity extends BActivity {
                                         .put("goodsID", goodsId)
                                         .put("isPoint", isPoint));
                                 finish();
+                            } else {
+                                toast(response.body().msg);
                             }
                         } else {
                             if (response.body().status) {

@@ -153,9 +153,9 @@ public class OrderPayActivity extends BActivity {
                 for (int index = 0; index < OrderPayActivity.this.adapter.getData().size(); index++) {
                     list.get(index).setCheck(false);
                 }
-                // When balance and recharge already cover the price, no third-party item can be
-                // selected.
-                if ((toDouble(price) - bPay - vPay) == 0) {
+                // When balance, recharge and points already cover the price (to the cent), no
+                // third-party item can be selected.
+                if ((toDouble(price) - bPay - vPay - iPay) < 0.005) {
                     toast("您不需要再选择第三方支付");
                 } else {
                     payType = list.get(i).getCode();
@@ -189,7 +189,7 @@ public class OrderPayActivity extends BActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field skips the whole block, so vPay keeps its last value. Only tapping
-                // the row resets it to 0.
+                // the row or the points row resets it to 0.
                 if (!isNull(vedit.getText().toString())) {
                     // The watcher is detached before the field can be rewritten below, so that
                     // setText does not re-enter onTextChanged. It is attached again at the end of
@@ -219,6 +219,7 @@ public class OrderPayActivity extends BActivity {
                     if (toDouble(s.toString()) != vPay) {
                         vedit.setText(vPay + "");
                     }
+                    vedit.setSelection(vedit.getText().toString().length());
 
                     if ((toDouble(price) - bPay - vPay - iPay) > 0) {
                         needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
@@ -611,6 +612,10 @@ public class OrderPayActivity extends BActivity {
                     }
                     payType = "integral";
                     icheck.setChecked(true);
+                    // The emptied boxes leave the amounts untouched in their watchers, so they are
+                    // dropped here.
+                    bPay = 0;
+                    vPay = 0;
                     bedit.setText("");
                     vedit.setText("");
                     setNeedpay();

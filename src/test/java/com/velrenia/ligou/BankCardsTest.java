@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
+import com.alibaba.fastjson.JSON;
 import com.velrenia.ligou.ui.activity.AddbankActivity;
 import com.velrenia.ligou.ui.activity.BankActivity;
 
@@ -19,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: wallet → 银行卡 lists the cards; 添加银行卡 looks the bank up from the number, picks the area, submits. */
+/**
+ * Job 15: wallet → 银行卡 lists the cards; 添加银行卡 looks the bank up from the number, picks the area (a city may
+ * have no districts), submits.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsTest {
 
@@ -34,13 +41,23 @@ public class BankCardsTest {
         Activity cards = start(BankActivity.class);
         assertTrue(StandIn.texts(cards).containsAll(List.of("中国工商银行", "6222021001234567890", "招商银行")));
 
-        Activity add = open(cards, R.id.add, AddbankActivity.class);
+        Activity add;
+        try (AutoCloseable dongguan = StandIn.answer("user.getarealist", answer -> answer.getJSONArray("data").getJSONObject(0)
+                .getJSONArray("children").add(JSON.parseObject("{\"label\":\"东莞市\",\"value\":441900,\"children\":[]}")))) {
+            add = open(cards, R.id.add, AddbankActivity.class);
+        }
         EditText number = add.findViewById(R.id.bankNums);
         number.requestFocus();
         number.setText("6222021001234567890");
         add.findViewById(R.id.userName).requestFocus();
         StandIn.settle();
         assertTrue(StandIn.texts(add).containsAll(List.of("中国工商银行", "借记卡")));
+        tap(add, R.id.addressSelect);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) find(picker, "城市选择").getParent()).getChildAt(1);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(2);
+        tap(picker, "确定");
+        assertTrue("a city without districts", StandIn.texts(add).contains("广东省   东莞市   "));
         tap(add, R.id.addressSelect);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(StandIn.texts(add).contains("广东省   广州市   天河区"));

@@ -2,6 +2,7 @@ package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,11 @@ public class VipTest {
         smart.autoRefresh();
         pass(2000);
         assertEquals(RefreshState.None, smart.getState());
+        View item = (View) find(layout(goods), "五常大米 5kg").getParent();
+        pull(smart);
+        item.performClick();
+        assertNull("the row went with the emptied list", shadowOf(goods).getNextStartedActivity());
+        StandIn.settle();
         tap((View) find(layout(goods), "五常大米 5kg").getParent());
         assertEquals(GoodsDetailActivity.class.getName(),
                 shadowOf(goods).getNextStartedActivity().getComponent().getClassName());

@@ -4,12 +4,16 @@ import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.kongzue.baseframework.util.JumpParameter;
+import com.velrenia.ligou.entity.BankEntity;
 import com.velrenia.ligou.ui.activity.WithDrawActivity;
 
 import java.util.List;
@@ -18,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * WithDrawActivity's amount checks: empty or above the wallet's balance keeps 提现 off (above also shows the
@@ -58,6 +63,7 @@ public class WithdrawAmountTest {
         enter("356.80", true);
         assertEquals(View.GONE, overstep.getVisibility());
         enter("", false);
+        enter(".", false);
         enter("356.8", true);
         tap(button);
         assertTrue(StandIn.texts(withdraw).contains("此次提现费率是1%，提现到账金额353.23元,余额扣除356.8元"));
@@ -71,5 +77,24 @@ public class WithdrawAmountTest {
         enter("200", true);
         tap(button);
         assertTrue(StandIn.texts(withdraw).contains("此次提现费率是0.5%，提现到账金额199.00元,余额扣除200元"));
+    }
+
+    /** With the settings' request failed, 提现 asks to wait instead of a confirmation without its fee rate. */
+    @Test
+    public void noRateNoConfirmation() throws Exception {
+        String server = System.getProperty("okgo.server");
+        System.setProperty("okgo.server", "http://127.0.0.1:1");
+        try {
+            open(1);
+            tap(withdraw, R.id.bankselect);
+            Intent card = new Intent().putExtra("bank", new Gson().fromJson(
+                    "{\"id\":11,\"bank_name\":\"中国工商银行\",\"card_number\":\"6222021001234567890\"}", BankEntity.class));
+            shadowOf(withdraw).receiveResult(shadowOf(withdraw).getNextStartedActivityForResult().intent, 20, card);
+            enter("0", true);
+            tap(button);
+            assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("okgo.server", server);
+        }
     }
 }

@@ -96,7 +96,7 @@ public class AchievementActivity extends BActivity {
     }
 
     private void getData() {
-        OkGo.<JddResponse<PerformanceEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<PerformanceEntity>>post("https://shop.example/api")
                 .params("method", "pool.achievement_info")
                 .params("token", getToken())
                 .execute(new JsonCallback<JddResponse<PerformanceEntity>>(me, 1) {

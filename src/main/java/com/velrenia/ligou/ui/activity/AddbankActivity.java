@@ -113,8 +113,8 @@ public class AddbankActivity extends BActivity {
 
     /**
      * The result is kept in bankTypeEntity because addBank reads the bank code and card type from
-     * it. Fields change only when status is true, so a failed lookup leaves the earlier values in
-     * place.
+     * it. A failed lookup empties the bank name and type, so no earlier card's bank goes with the
+     * new number.
      */
     private void getBankData() {
         OkGo.<JddResponse<BankTypeEntity>>post("https://api.shop.example/api").params("method", "user.getbankcardorganization")
@@ -126,6 +126,9 @@ public class AddbankActivity extends BActivity {
                             bankTypeEntity = response.body().data;
                             bankName.setText(response.body().data.getName());
                             bankType.setText(response.body().data.getType_name());
+                        } else {
+                            bankName.setText("");
+                            bankType.setText("");
                         }
                     }
                 });
@@ -226,12 +229,23 @@ public class AddbankActivity extends BActivity {
                         ? options3Items.get(options1)
                         .get(options2).get(options3).getLabel()
                         : "";
+                // The codes fall back to 0 where the names fall back to an empty string.
                 //  当前选中省的编码
-                provincecode = options1Items.get(options1).getValue();
+                provincecode = options1Items.size() > 0
+                        ? options1Items.get(options1).getValue()
+                        : 0;
                 //  当前选中市的编码
-                citycode = options2Items.get(options1).get(options2).getValue();
+                citycode = options2Items.size() > 0
+                        && options2Items.get(options1).size() > 0
+                        ? options2Items.get(options1).get(options2).getValue()
+                        : 0;
                 // 当前选中区的编码
-                areaId = options3Items.get(options1).get(options2).get(options3).getValue();
+                areaId = options2Items.size() > 0
+                        && options3Items.get(options1).size() > 0
+                        && options3Items.get(options1)
+                        .get(options2).size() > 0
+                        ? options3Items.get(options1).get(options2).get(options3).getValue()
+                        : 0;
                 // Names are joined with three spaces, for example "P   C   A".
                 tx = pName + "   " + cName + "   " + aName;
                 bankAddress.setText(tx);
@@ -282,13 +296,13 @@ public class AddbankActivity extends BActivity {
              * 添加地区数据
              */
             options3Items.add(province_AreaList);
-            WaitDialog.dismiss();
         }
+        WaitDialog.dismiss();
 
     }
 
     /**
-     * The wait dialog shown here is dismissed inside initJsonData.
+     * The wait dialog shown here is dismissed at the end of initJsonData.
      */
     private void getAddressData() {
         WaitDialog.show(me, "");

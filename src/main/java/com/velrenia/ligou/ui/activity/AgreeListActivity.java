@@ -60,6 +60,7 @@ public class AgreeListActivity extends BActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }

@@ -123,7 +123,7 @@ public class InvitationActivity extends BActivity {
         if (entity == null) {
             return;
         }
-        OkGo.<JddResponse<String>>post("http://shop.example/api")
+        OkGo.<JddResponse<String>>post("https://shop.example/api")
                 .params("method", "user.share")
                 .params("token", getToken())
                 .params("client", 1)
@@ -149,7 +149,7 @@ public class InvitationActivity extends BActivity {
     }
 
     private void getData() {
-        OkGo.<JddResponse<MyInviteEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<MyInviteEntity>>post("https://shop.example/api")
                 .params("method", "user.myinvite")
                 .params("token", getToken())
                 .execute(new JsonCallback<JddResponse<MyInviteEntity>>(me, 1) {

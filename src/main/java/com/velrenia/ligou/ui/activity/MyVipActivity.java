@@ -108,7 +108,7 @@ public class MyVipActivity extends BActivity {
     private void getData() {
 
 
-        OkGo.<JddResponse<MyVipEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<MyVipEntity>>post("https://shop.example/api")
                 .params("method", "user.up_level_info")
                 .params("token", getToken())
                 .execute(new JsonCallback2<JddResponse<MyVipEntity>>(me, 1) {
@@ -182,7 +182,7 @@ public class MyVipActivity extends BActivity {
 
 
     private void getgoods() {
-        OkGo.<JddResponse<IndexGoodTypeEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<IndexGoodTypeEntity>>post("https://shop.example/api")
                 .params("method", "goods.getlist")
                 .params("page", 1)
                 .params("limit", "4")

@@ -106,7 +106,7 @@ public class NewsUserActivity extends BActivity {
     }
 
     private void getNewUser() {
-        OkGo.<JddResponse<UserEedEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<UserEedEntity>>post("https://shop.example/api")
                 .params("method", "user.red_list")
                 .params("token", getToken())
                 .execute(new JsonCallback2<JddResponse<UserEedEntity>>(me, 1) {
@@ -146,7 +146,7 @@ public class NewsUserActivity extends BActivity {
     }
 
     private void openRed() {
-        OkGo.<JddResponse<UserEedEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<UserEedEntity>>post("https://shop.example/api")
                 .params("method", "user.receive_red")
                 .params("token", getToken())
                 .execute(new JsonCallback2<JddResponse<UserEedEntity>>(me, 1) {

@@ -129,6 +129,7 @@ public class RechargeBalanceActivity extends BActivity {
                 // Refresh restarts at page 1 and drops the rows gathered so far before refetching.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getBalance(recordType);
             }
         });

@@ -58,6 +58,7 @@ public class VipGoodsActivity extends BActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 getgoods();
             }
@@ -101,7 +102,7 @@ public class VipGoodsActivity extends BActivity {
     }
 
     private void getgoods() {
-        OkGo.<JddResponse<IndexGoodTypeEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<IndexGoodTypeEntity>>post("https://shop.example/api")
                 .params("method","goods.getlist")
                 .params("page",page)
                 .params("limit","10")

@@ -54,6 +54,7 @@ public class VipUserActivity extends BActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 getgoods();
             }
@@ -90,7 +91,7 @@ public class VipUserActivity extends BActivity {
     }
 
     private void getgoods() {
-        OkGo.<JddResponse<TeamMemberListEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<TeamMemberListEntity>>post("https://shop.example/api")
                 .params("method","user.share_user")
                 .params("page", page)
                 .params("limit","4")

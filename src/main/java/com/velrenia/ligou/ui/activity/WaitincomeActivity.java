@@ -93,6 +93,7 @@ public class WaitincomeActivity extends BActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -120,7 +121,7 @@ public class WaitincomeActivity extends BActivity {
 
 
     private void getData() {
-        OkGo.<JddResponse<IncomdeEntity>>post("http://shop.example/api")
+        OkGo.<JddResponse<IncomdeEntity>>post("https://shop.example/api")
                 .params("method","user.waiting_income")
                 .params("limit","10")
                 .params("token",getToken())
@@ -155,6 +156,7 @@ public class WaitincomeActivity extends BActivity {
                                 @Override
                                 public void getPosition(String types2, String s) {
                                     list.clear();
+                                    adapter.notifyDataSetChanged();
                                     page=1;
                                     types=types2;
                                     tvscreen.setText(s);

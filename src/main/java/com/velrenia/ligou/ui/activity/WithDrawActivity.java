@@ -92,7 +92,8 @@ public class WithDrawActivity extends BActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!isNull(s.toString())) {
+                // A text with no digit yet (such as a lone ".") is no amount and keeps the button off.
+                if (!isNull(s.toString()) && s.toString().matches(".*\\d.*")) {
                     double b = Double.parseDouble(s.toString());
                     if (b > balanced) {
                         btn.setEnabled(false);
@@ -134,7 +135,7 @@ public class WithDrawActivity extends BActivity {
     }
 
     private void getData() {
-        OkGo.<JddResponse<BankEntity>>post("http://api.mall.example/api")
+        OkGo.<JddResponse<BankEntity>>post("https://api.mall.example/api")
                 .params("method", "user.getdefaultbankcard")
                 .params("token", getToken())
                 .execute(new JsonCallback<JddResponse<BankEntity>>(me, 1) {
@@ -162,6 +163,12 @@ public class WithDrawActivity extends BActivity {
             case R.id.btn:
                 if (cardId == 0) {
                     toast("请选择银行卡");
+                    return;
+                }
+                // The fee rates come with the settings; until they have arrived there is no rate to
+                // show.
+                if (settingEntity == null) {
+                    toast("请稍后再试");
                     return;
                 }
                 double money = Double.parseDouble(edit.getText().toString());
@@ -197,7 +204,7 @@ public class WithDrawActivity extends BActivity {
             return;
         }
         WaitDialog.show(me, "");
-        OkGo.<JddResponse<BankEntity>>post("http://api.mall.example/api")
+        OkGo.<JddResponse<BankEntity>>post("https://api.mall.example/api")
                 .params("method", "user.cash")
                 .params("token", getToken())
                 .params("cardId", cardId)
@@ -235,7 +242,7 @@ public class WithDrawActivity extends BActivity {
     private double balanced;
 
     private void getBalance() {
-        OkGo.<JddResponse<UserInfoEntity>>post("http://api.mall.example/api")
+        OkGo.<JddResponse<UserInfoEntity>>post("https://api.mall.example/api")
                 .params("method", "user.info")
                 .params("token", getToken())
                 .execute(new JsonCallback<JddResponse<UserInfoEntity>>(me, 1) {

@@ -3,6 +3,7 @@ package com.velrenia.ligou;
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries; 我参与的 signed out shows no rows. */
+/**
+ * Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries; 我参与的 signed out shows no rows;
+ * choices made before their answers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingTest {
     private MainActivity main;
@@ -71,6 +75,32 @@ public class GroupBuyingTest {
         tap(main, R.id.btn3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertFalse(StandIn.texts(main).contains("查看结果"));
+    }
+
+    /**
+     * A sort whose category has not come does nothing; sorts tapped before their answers keep one list, and a row
+     * tapped meanwhile, gone with the emptied list, opens nothing.
+     */
+    @Test
+    public void choicesBeforeTheirAnswers() throws Exception {
+        try (AutoCloseable two = StandIn.answer("pintuan.category", answer -> answer.getJSONArray("data").remove(2))) {
+            main = start(MainActivity.class);
+            tab(main, 1);
+        }
+        assertTrue(shown());
+        int mark = StandIn.requests().size();
+        tap(main, R.id.priceRela);
+        assertEquals(mark, StandIn.requests().size());
+
+        View first = row(0);
+        StandIn.enableClicks();
+        main.findViewById(R.id.comprehensiveRela).performClick();
+        first.performClick();
+        StandIn.enableClicks();
+        main.findViewById(R.id.surplusRela).performClick();
+        assertTrue(StandIn.sentSince(mark, "method=pintuan.group_list_now page=1 limit=10 cate=2"));
+        assertTrue(shown());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** Whether the answer's two rows are shown. */

@@ -4,6 +4,7 @@ import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSONArray;
 import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.GoodsDetailActivity;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 2: the home tab, signed in, with its parts and where each leads. */
+/** Job 2: the home tab, signed in, with its parts and where each leads; with no categories, the hot goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -54,5 +55,13 @@ public class HomeTest {
         main.findViewById(R.id.millionmore1).performClick();
         assertTrue(StandIn.idleUntil(() -> StandIn.texts(main).contains("3人团")));
         assertEquals(1, ((CommonTabLayout) main.findViewById(R.id.tabs)).getCurrentTab());
+    }
+
+    @Test
+    public void withoutCategoriesShowsTheHotGoods() throws Exception {
+        try (AutoCloseable none = StandIn.answer("pages.get_pages_data", answer -> answer.getJSONObject("data").put("goods_cate", new JSONArray()))) {
+            start(MainActivity.class);
+        }
+        assertTrue(StandIn.lastSent("goods.getlist").endsWith(" where={\"hot\":\"1\"}"));
     }
 }

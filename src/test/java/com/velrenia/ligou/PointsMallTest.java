@@ -2,9 +2,12 @@ package com.velrenia.ligou;
 
 import static com.velrenia.ligou.Taps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -61,9 +64,9 @@ public class PointsMallTest {
         brands.performItemClick(brands.getChildAt(1), 1, 1);
         cats.performItemClick(cats.getChildAt(0), 0, 0);
         ((EditText) main.findViewById(R.id.lowprice)).setText("10");
-        ((EditText) main.findViewById(R.id.highprice)).setText("100");
+        ((EditText) main.findViewById(R.id.highprice)).setText("99.5");
         tap(main.findViewById(R.id.btnok));
-        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc where={\"brand_id\":\"32\",\"label_id\":\"21\",\"price_f\":\"10\",\"price_t\":\"100\"}"));
+        assertTrue(StandIn.sentSince(mark, GOODS_LIST + "a.sort asc where={\"brand_id\":\"32\",\"label_id\":\"21\",\"price_f\":\"10\",\"price_t\":\"99.5\"}"));
 
         assertTrue(StandIn.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
         assertEquals("SearchActivity", opened(main, main.findViewById(R.id.search)));
@@ -71,5 +74,11 @@ public class PointsMallTest {
         Activity order = open(open(main, GoodsIntegralDetailActivity.class), R.id.buy, CreatOrderActivity.class);
         Activity pay = open(order, R.id.btn, OrderPayActivity.class);
         assertTrue(StandIn.texts(order).contains("59.00积分") && StandIn.texts(pay).contains("(可用积分：1280)"));
+
+        View item = row(list, 0);
+        main.findViewById(R.id.text2).findViewById(R.id.price_id).performClick();
+        item.performClick();
+        assertNull("the item went with the emptied list", shadowOf(main).getNextStartedActivity());
+        StandIn.settle();
     }
 }

@@ -219,13 +219,13 @@ public class Main11Fragment extends BFragment {
 
                     @Override
                     public void onSuccess(Response<JddResponse<IndexNewEntity>> response) {
+                        refresh.finishRefresh();
                         if (response.body().status) {
                             entity = response.body().data;
-                            if (entity.getGoods_cate() != null) {
+                            if (entity.getGoods_cate() != null && !entity.getGoods_cate().isEmpty()) {
                                 entity.getGoods_cate().get(0).setSelect(true);
                             }
                             setData(entity);
-                            refresh.finishRefresh();
                         }
                     }
                 });
@@ -333,14 +333,16 @@ public class Main11Fragment extends BFragment {
                 getGoodsData(entity.getGoods_cate().get(position).getId());
             }
         });
-        getGoodsData(entity.getGoods_cate().get(0).getId());
+        // Without categories the hot goods of every category (cat_id 0) are shown.
+        getGoodsData(entity.getGoods_cate() == null || entity.getGoods_cate().isEmpty()
+                ? 0 : entity.getGoods_cate().get(0).getId());
         if (getLoginIndex()) {
             getNewUser();
         }
     }
 
     private void getNewUser() {
-        OkGo.<JddResponse<String>>post("http://api.shop.example/api")
+        OkGo.<JddResponse<String>>post("https://api.shop.example/api")
                 .params("method", "user.check_red")
                 .params("token", getToken())
                 .execute(new JsonCallback2<JddResponse<String>>(me, 1) {
@@ -471,7 +473,7 @@ public class Main11Fragment extends BFragment {
         //3.绘制背景颜色
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Shader mShader = new LinearGradient(0, 0, 0, bitmap.getHeight(),
-                colors[1], colors[1], Shader.TileMode.CLAMP);
+                colors[0], colors[1], Shader.TileMode.CLAMP);
         paint.setShader(mShader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -33,6 +33,7 @@ import com.velrenia.ligou.entity.IndexGoodTypeEntity;
 import com.velrenia.ligou.entity.ScreenEntity;
 import com.velrenia.ligou.network.JddResponse;
 import com.velrenia.ligou.network.JsonCallback;
+import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.BFragment;
 import com.velrenia.ligou.ui.activity.GoodsIntegralDetailActivity;
 import com.velrenia.ligou.ui.activity.SearchActivity;
@@ -106,6 +107,8 @@ public class Main2Fragment extends BFragment {
     private ConstellationAdapter gridadapterpinpai;
     private Constellation2Adapter gridadapterfenlei;
     private int pinpaicheck=0;
+    /** Counts the first-page requests; see getData. */
+    private int listRequest;
     private int fenleicheck=0;
     private String screenJson="{}";
     /**
@@ -127,6 +130,7 @@ public class Main2Fragment extends BFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }
@@ -149,6 +153,7 @@ public class Main2Fragment extends BFragment {
                 // Pages loaded under the old order are dropped, because appending new-order pages
                 // to them would mix two orderings.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 getData();
             }
@@ -172,6 +177,7 @@ public class Main2Fragment extends BFragment {
 
 
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 getData();
             }
@@ -240,8 +246,10 @@ public class Main2Fragment extends BFragment {
      * page_count 3, page goes 1→2→3, and the third response ends load more.
      */
     private void getData(){
+        // A first page starts a new list: an answer for an earlier list that arrives later is dropped.
+        final int asked = page == 1 ? ++listRequest : listRequest;
         ((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest) OkGo
-                .<JddResponse<IndexGoodTypeEntity>>post("http://shop-api.example/api")
+                .<JddResponse<IndexGoodTypeEntity>>post("https://shop-api.example/api")
                 .params("method","points.goods_list"))
                 .params("page",page))
                 .params("limit","10"))
@@ -251,6 +259,9 @@ public class Main2Fragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<IndexGoodTypeEntity>>(me,1) {
                     @Override
                     public void onSuccess(Response<JddResponse<IndexGoodTypeEntity>> response) {
+                        if (asked != listRequest) {
+                            return;
+                        }
                         smart.finishRefresh();
                         entity=response.body().data;
                         gridadapterpinpai.setData(entity.getFilter().getBrand_ids());
@@ -307,10 +318,16 @@ public class Main2Fragment extends BFragment {
                 drawerLayout.closeDrawer(GravityCompat.END);
                 break;
             case R.id.reset:
-                // Clears the filter by sending an empty where value, then reloads from page 1.
+                // Clears the filter by sending an empty where value and forgetting the chosen brand
+                // and category, then reloads from page 1.
                 screenJson="";
+                pinpaicheck=0;
+                fenleicheck=0;
+                gridadapterpinpai.setCheckItem(-1);
+                gridadapterfenlei.setCheckItem(-1);
                 drawerLayout.closeDrawer(GravityCompat.END);
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 page=1;
                 getData();
                 break;
@@ -329,14 +346,14 @@ public class Main2Fragment extends BFragment {
         screenEntity.setBrand_id(""+pinpaicheck);
         screenEntity.setLabel_id(""+fenleicheck);
 
-        // When both fields pass isNull, both must hold plain integers. Integer.parseInt throws on
-        // anything else, for example "12.5".
+        // When both fields pass isNull, they are compared as decimals (for example "12.5") and
+        // sent as typed.
         if(!isNull(low)&&!isNull(high)){
-            int lows=Integer.parseInt(low);
-            int heights=Integer.parseInt(high);
+            double lows=BActivity.parse(low);
+            double heights=BActivity.parse(high);
             if(heights>lows){
-                screenEntity.setPrice_f(""+lows);
-                screenEntity.setPrice_t(""+heights);
+                screenEntity.setPrice_f(low);
+                screenEntity.setPrice_t(high);
             }
         }
         if(type==10){

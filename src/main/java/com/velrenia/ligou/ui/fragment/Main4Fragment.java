@@ -310,6 +310,12 @@ public class Main4Fragment extends BFragment {
                             getOrder();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<JddResponse<UserInfoEntity>> response) {
+                        super.onError(response);
+                        smart.finishRefresh();
+                    }
                 });
     }
 

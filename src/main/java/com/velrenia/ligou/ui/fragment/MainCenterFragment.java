@@ -110,6 +110,11 @@ public class MainCenterFragment extends BFragment {
      */
     private int page = 1;
     /**
+     * Counts the first-page requests: each starts a new list, so an answer for an earlier list
+     * that arrives after it (another mode, sort or date, or a refresh) is dropped.
+     */
+    private int listRequest;
+    /**
      * Only comprehensiveS is sent to the server, as "cate" in getDataNow. The other two sort
      * strings are reset and assigned, but no request reads them.
      */
@@ -152,6 +157,7 @@ public class MainCenterFragment extends BFragment {
         adapter = new GroupHistoryAdapter(R.layout.item_newgroupgoods, null);
         recycle.setAdapter(adapter);
         adapter.setEmptyView(getEmptyView());
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i]));
         }
@@ -172,6 +178,7 @@ public class MainCenterFragment extends BFragment {
                         line2.setVisibility(View.GONE);
                         automatic.setVisibility(View.VISIBLE);
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getDataNow();
                         break;
                     case 1:
@@ -181,6 +188,7 @@ public class MainCenterFragment extends BFragment {
                         line1.setVisibility(View.GONE);
                         line2.setVisibility(View.VISIBLE);
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getDataHistory();
 
                         break;
@@ -191,6 +199,7 @@ public class MainCenterFragment extends BFragment {
                         line1.setVisibility(View.GONE);
                         line2.setVisibility(View.VISIBLE);
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getDataMe();
                         break;
                 }
@@ -286,6 +295,7 @@ public class MainCenterFragment extends BFragment {
                 line2.setVisibility(View.GONE);
                 automatic.setVisibility(View.VISIBLE);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getDataNow();
                 break;
             case R.id.btn2:
@@ -301,6 +311,7 @@ public class MainCenterFragment extends BFragment {
                 line1.setVisibility(View.GONE);
                 line2.setVisibility(View.VISIBLE);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getDataHistory();
                 break;
             case R.id.btn3:
@@ -310,6 +321,7 @@ public class MainCenterFragment extends BFragment {
                 line1.setVisibility(View.GONE);
                 line2.setVisibility(View.VISIBLE);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 btn1.setTextColor(getColorS(R.color.colorPrimary));
                 btn2.setTextColor(getColorS(R.color.colorPrimary));
                 btn3.setTextColor(getColorS(R.color.white));
@@ -320,7 +332,8 @@ public class MainCenterFragment extends BFragment {
                 break;
             case R.id.comprehensiveRela:
                 // Each sort choice takes the category id at a fixed index of titles: 0, 1 or 2.
-                // This needs gettitle to have returned at least that many entries.
+                // Until gettitle has returned that many entries the choice does nothing.
+                if (titles == null || titles.size() < 1) break;
                 comprehensiveS = titles.get(0).getId() + "";
                 priceS = "";
                 surplusS = "";
@@ -330,6 +343,7 @@ public class MainCenterFragment extends BFragment {
                 getDatas();
                 break;
             case R.id.surplusRela:
+                if (titles == null || titles.size() < 2) break;
                 comprehensiveS = titles.get(1).getId() + "";
                 priceS = "";
                 surplusS = titles.get(1).getId() + "";
@@ -339,6 +353,7 @@ public class MainCenterFragment extends BFragment {
                 getDatas();
                 break;
             case R.id.priceRela:
+                if (titles == null || titles.size() < 3) break;
                 comprehensiveS = titles.get(2).getId() + "";
                 priceS = titles.get(2).getId() + "";
                 surplusS = "";
@@ -401,6 +416,7 @@ public class MainCenterFragment extends BFragment {
      */
     private void getDatas() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         switch (dataType) {
             case 0:
@@ -421,6 +437,7 @@ public class MainCenterFragment extends BFragment {
     private int search_date = 1;
 
     private void getDataHistory() {
+        final int asked = page == 1 ? ++listRequest : listRequest;
         OkGo.<JddResponse<GroupHistoryEntity>>post("https://shop.example/api")
                 .params("method", "pintuan.group_list_history")
                 .params("page", page)
@@ -429,6 +446,9 @@ public class MainCenterFragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<GroupHistoryEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<GroupHistoryEntity>> response) {
+                        if (asked != listRequest) {
+                            return;
+                        }
                         // Adapter display types are dataType plus one: 1 for current deals, 2 for
                         // history, 3 for joined.
                         adapter.setDataType(2);
@@ -481,6 +501,7 @@ public class MainCenterFragment extends BFragment {
     }
 
     private void getDataMe() {
+        final int asked = page == 1 ? ++listRequest : listRequest;
         // Without a login no request is sent. The adapter is handed the list that the caller
         // cleared, and the refresh layout gets no finish call from here.
         if (!getLogin()) {
@@ -496,6 +517,9 @@ public class MainCenterFragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<GroupHistoryEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<GroupHistoryEntity>> response) {
+                        if (asked != listRequest) {
+                            return;
+                        }
                         adapter.setDataType(3);
                         // Null data skips paging and rows, but refresh is still finished.
                         if (response.body().data != null) {
@@ -516,6 +540,7 @@ public class MainCenterFragment extends BFragment {
     }
 
     private void getDataNow() {
+        final int asked = page == 1 ? ++listRequest : listRequest;
         OkGo.<JddResponse<GroupHistoryEntity>>post("https://shop.example/api")
                 .params("method", "pintuan.group_list_now")
                 .params("page", page)
@@ -524,6 +549,9 @@ public class MainCenterFragment extends BFragment {
                 .execute(new JsonCallback<JddResponse<GroupHistoryEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<GroupHistoryEntity>> response) {
+                        if (asked != listRequest) {
+                            return;
+                        }
                         // When status is false, paging state and rows stay untouched, and only the
                         // refresh indicator is stopped.
                         if (response.body().status){
@@ -546,8 +574,8 @@ public class MainCenterFragment extends BFragment {
     }
 
     /**
-     * This is a field initializer, so it already exists when initView fills it. It gains three
-     * entries each time initView runs.
+     * This is a field initializer, so it already exists when initView fills it. initView empties
+     * it before adding the three entries.
      */
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 

@@ -104,6 +104,7 @@ public class OrderFragment extends BFragment {
 
     private void reload() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }

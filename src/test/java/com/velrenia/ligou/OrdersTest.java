@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velrenia.ligou.ui.activity.AfterSalesApplyActivity;
 import com.velrenia.ligou.ui.activity.EvaluateActivity;
 import com.velrenia.ligou.ui.activity.MainActivity;
@@ -22,6 +25,7 @@ import com.velrenia.ligou.ui.activity.OrderPayActivity;
 import com.velrenia.ligou.ui.fragment.OrderFragment;
 
 import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +90,43 @@ public class OrdersTest {
                 + " params={\"score\":4.0,\"textarea\":\"保温效果很好\"} token=t7", StandIn.lastSent("order.evaluate"));
 
         assertEquals("CreatOrderActivity", opened(orders, row(rows(orders), 3).findViewById(R.id.buyAgain)));
+    }
+
+    /** A reload that brings a 未抢中 order into the row of an unpaid one shows only the 未抢中 order's button. */
+    @Test
+    public void reusedRowShowsItsOwnButtons() throws Exception {
+        OrderActivity orders;
+        try (AutoCloseable unpaid = StandIn.answer("order.getorderlist", answer -> list(answer).subList(1, 4).clear())) {
+            orders = mine(R.id.allOrder, OrderActivity.class);
+            assertEquals(View.VISIBLE, row(rows(orders), 0).findViewById(R.id.pay).getVisibility());
+        }
+        try (AutoCloseable lost = StandIn.answer("order.getorderlist", answer -> list(answer).subList(0, 3).clear())) {
+            ((SmartRefreshLayout) rows(orders).getParent()).autoRefresh();
+            pass(2000);
+        }
+        View row = row(rows(orders), 0);
+        assertEquals("未抢中", ((TextView) row.findViewById(R.id.orderStatus)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.pay).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.buyAgain).getVisibility());
+    }
+
+    /** A points order whose goods carry their own points shows each goods at its own points. */
+    @Test
+    public void pointsOrderGoodsKeepTheirPoints() throws Exception {
+        OrderActivity orders;
+        try (AutoCloseable points = StandIn.answer("order.getorderlist", answer -> {
+            JSONObject order = list(answer).getJSONObject(2).fluentPut("integral_num", 0);
+            JSONObject cup = order.getJSONArray("items").getJSONObject(0);
+            order.getJSONArray("items").add(new JSONObject(new HashMap<>(cup)).fluentPut("name", "杯套")
+                    .fluentPut("integral_goods", new JSONObject().fluentPut("num", 30)));
+        })) {
+            orders = mine(R.id.allOrder, OrderActivity.class);
+        }
+        assertTrue(StandIn.texts(row(rows(orders), 2)).containsAll(Arrays.asList("价格：500积分", "杯套", "价格：30积分")));
+    }
+
+    private static JSONArray list(JSONObject answer) {
+        return answer.getJSONObject("data").getJSONArray("list");
     }
 
     /** The shown tab's order rows, laid out. */

@@ -63,9 +63,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity.ListBean, BaseVie
               helper.setGone(R.id.buyAgain,false);
 
           }else  if (listBean.getStatus()==4){
-              // Only the text changes here. Button visibility stays whatever this recycled row
-              // last had.
+              // A recycled row may have shown another order's buttons: only 再次购买 stays.
               helper.setText(R.id.orderStatus,"未抢中");
+              helper.setGone(R.id.pay,false);
+              helper.setGone(R.id.evaluation,false);
+              helper.setGone(R.id.shouHuo,false);
+              helper.setGone(R.id.buyAgain,true);
           } else  if (listBean.getPay_status()==1){
               //未付款
               helper.setText(R.id.orderStatus,"待付款");

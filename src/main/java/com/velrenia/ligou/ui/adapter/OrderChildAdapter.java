@@ -69,15 +69,15 @@ public class OrderChildAdapter extends BaseQuickAdapter<OrderItemEntity,BaseView
                     .setText(R.id.orderPrice,item.getAddon());
         }else if (isAfterSales){
             if (ordertype==8){
-                // A goodstype of 0 is replaced by the item's integral_goods num and stored in the
-                // field, so later rows reuse that first value.
+                // A goodstype of 0 is replaced, for this row only, by the item's integral_goods num.
+                int points = goodstype;
                 if (goodstype==0){
-                    goodstype=item.getIntegral_goods().getNum();
+                    points=item.getIntegral_goods().getNum();
                     Log.e("11111", "convert: "+item.getIntegral_goods().getNum());
                 }
                 helper.setText(R.id.orderName,item.getName())
                         .setText(R.id.nums,"数量："+item.getNums()+addon)
-                        .setText(R.id.orderPrice,"价格："+goodstype+"积分");
+                        .setText(R.id.orderPrice,"价格："+points+"积分");
             }else {
                 helper.setText(R.id.orderName,item.getName())
                         .setText(R.id.nums,"数量："+item.getNums()+addon)

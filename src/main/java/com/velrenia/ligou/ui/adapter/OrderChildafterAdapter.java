@@ -43,7 +43,11 @@ public class OrderChildafterAdapter extends BaseQuickAdapter<OrderItemEntity,Bas
 
         EditText editText=helper.getView(R.id.edit);
 
-        editText.addTextChangedListener(new TextWatcher() {
+        // A recycled row keeps one watcher: the one of its last bind goes before this bind's.
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +64,9 @@ public class OrderChildafterAdapter extends BaseQuickAdapter<OrderItemEntity,Bas
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 
     /**

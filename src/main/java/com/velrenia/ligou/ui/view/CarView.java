@@ -30,6 +30,8 @@ public class CarView extends LinearLayout {
 
     public CarView(Context context) {
         super(context);
+        this.context=context;
+        initview();
     }
 
 

@@ -34,6 +34,7 @@ public class RoundImageMaxHeightView extends RoundImageView {
                 // Index 0 of the MaxHeightRecyclerView styleable; MATCH_PARENT or WRAP_CONTENT
                 // come back negative and so leave no cap.
                 mMaxHeight = a.getLayoutDimension(0, mMaxHeight);
+                a.recycle();
             }
         }
 

@@ -92,7 +92,8 @@ public class WithDrawActivity extends BActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A text with no digit yet (such as a lone ".") is no amount and keeps the button off.
+                // A text with no digit yet (such as a lone ".") is no amount and keeps the button
+                // off.
                 if (!isNull(s.toString()) && s.toString().matches(".*\\d.*")) {
                     double b = Double.parseDouble(s.toString());
                     if (b > balanced) {

@@ -246,7 +246,8 @@ public class Main2Fragment extends BFragment {
      * page_count 3, page goes 1→2→3, and the third response ends load more.
      */
     private void getData(){
-        // A first page starts a new list: an answer for an earlier list that arrives later is dropped.
+        // A first page starts a new list: an answer for an earlier list that arrives later is
+        // dropped.
         final int asked = page == 1 ? ++listRequest : listRequest;
         ((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest) OkGo
                 .<JddResponse<IndexGoodTypeEntity>>post("https://shop-api.example/api")

@@ -24,7 +24,6 @@ import com.kongzue.baseframework.interfaces.Layout;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -249,14 +248,13 @@ public class Main2Fragment extends BFragment {
         // A first page starts a new list: an answer for an earlier list that arrives later is
         // dropped.
         final int asked = page == 1 ? ++listRequest : listRequest;
-        ((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest)((PostRequest) OkGo
-                .<JddResponse<IndexGoodTypeEntity>>post("https://shop-api.example/api")
-                .params("method","points.goods_list"))
-                .params("page",page))
-                .params("limit","10"))
-                .params("order",condition))
-                .params("where",screenJson))
-                .params("token",getToken()))
+        OkGo.<JddResponse<IndexGoodTypeEntity>>post("https://shop-api.example/api")
+                .params("method","points.goods_list")
+                .params("page",page)
+                .params("limit","10")
+                .params("order",condition)
+                .params("where",screenJson)
+                .params("token",getToken())
                 .execute(new JsonCallback<JddResponse<IndexGoodTypeEntity>>(me,1) {
                     @Override
                     public void onSuccess(Response<JddResponse<IndexGoodTypeEntity>> response) {

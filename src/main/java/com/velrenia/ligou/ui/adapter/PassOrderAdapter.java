@@ -88,8 +88,8 @@ public  void  setData( List<GroupPassOrderEntity.ListBean> entity){
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_passorder, null);
             holder = new ViewHolder();
-            holder.date = (TextView) convertView.findViewById(R.id.date);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.img);
+            holder.date = convertView.findViewById(R.id.date);
+            holder.imageView = convertView.findViewById(R.id.img);
             holder.view = convertView.findViewById(R.id.view);
             convertView.setTag(holder);
         } else {
@@ -118,9 +118,9 @@ public  void  setData( List<GroupPassOrderEntity.ListBean> entity){
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_passorderchild, null);
             holder = new ViewHolder();
-            holder.qi= (TextView) convertView.findViewById(R.id.qi);
-            holder.today = (TextView) convertView.findViewById(R.id.today);
-            holder.my = (TextView) convertView.findViewById(R.id.my);
+            holder.qi= convertView.findViewById(R.id.qi);
+            holder.today = convertView.findViewById(R.id.today);
+            holder.my = convertView.findViewById(R.id.my);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -39,8 +39,6 @@ public class PriceUpDownView extends LinearLayout implements View.OnClickListene
 
     public PriceUpDownView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Indexes 0 and 2 below are positions in R.styleable.PriceUpDownView; reordering that
-        // attribute list changes what they read.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PriceUpDownView);
         LayoutInflater.from(context).inflate(R.layout.price_up_down, this);
         priceView = findViewById(R.id.price_id);
@@ -48,13 +46,13 @@ public class PriceUpDownView extends LinearLayout implements View.OnClickListene
 
        //设置view和字的内容
 
-            //设置text内容（styleable 索引 2）
-            if (typedArray.hasValue(2)) {
-                String str = typedArray.getString(2);
+            //设置text内容
+            if (typedArray.hasValue(R.styleable.PriceUpDownView_priceText)) {
+                String str = typedArray.getString(R.styleable.PriceUpDownView_priceText);
                 priceView.setText(str);
             }
-            //图片资源（styleable 索引 0）
-            if (!typedArray.hasValue(0)) {
+            //图片资源
+            if (!typedArray.hasValue(R.styleable.PriceUpDownView_priceIcon)) {
                 //设置图片资源
                  drawablenoselect = getResources().getDrawable(R.mipmap.icon_ssj, null);
 
@@ -65,7 +63,7 @@ public class PriceUpDownView extends LinearLayout implements View.OnClickListene
             }else {
                 // Same bounds and colour as the default branch, with the icon taken from the
                 // attribute.
-                drawablenoselect = typedArray.getDrawable(0);
+                drawablenoselect = typedArray.getDrawable(R.styleable.PriceUpDownView_priceIcon);
                 drawablenoselect.setBounds(0, 0, drawablenoselect.getMinimumWidth(), drawablenoselect.getMinimumHeight());
                 priceView.setCompoundDrawables(null, null, drawablenoselect, null);
                 priceView.setTextColor(Color.parseColor("#222222"));

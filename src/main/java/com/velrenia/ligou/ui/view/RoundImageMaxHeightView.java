@@ -31,9 +31,8 @@ public class RoundImageMaxHeightView extends RoundImageView {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
             if (a != null) {
-                // Index 0 of the MaxHeightRecyclerView styleable; MATCH_PARENT or WRAP_CONTENT
-                // come back negative and so leave no cap.
-                mMaxHeight = a.getLayoutDimension(0, mMaxHeight);
+                // MATCH_PARENT or WRAP_CONTENT come back negative and so leave no cap.
+                mMaxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
                 a.recycle();
             }
         }

@@ -2,6 +2,7 @@ package com.velrenia.ligou;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,8 +102,7 @@ public class MyApplication extends Application {
 
         //重置 DialogX 的按钮文字字体样式
         TextInfo textInfo = new TextInfo();
-        // ARGB value: fully opaque black.
-        textInfo.setFontColor(0xFF000000);
+        textInfo.setFontColor(Color.BLACK);
         DialogX.buttonTextInfo = textInfo;
 
     }

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 
 import com.velrenia.ligou.R;
 
+import org.raphets.roundimageview.RoundImageView;
+
 /**
  * 可以设置最大高度的头像
  */

@@ -25,7 +25,6 @@ import com.velrenia.ligou.entity.IndexGoodTypeEntity;
 import com.velrenia.ligou.entity.MyVipEntity;
 import com.velrenia.ligou.network.JddResponse;
 import com.velrenia.ligou.network.JsonCallback;
-import com.velrenia.ligou.network.JsonCallback2;
 import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.adapter.IndexTypeAdapter;
 
@@ -111,7 +110,7 @@ public class MyVipActivity extends BActivity {
         OkGo.<JddResponse<MyVipEntity>>post("https://shop.example/api")
                 .params("method", "user.up_level_info")
                 .params("token", getToken())
-                .execute(new JsonCallback2<JddResponse<MyVipEntity>>(me, 1) {
+                .execute(new JsonCallback<JddResponse<MyVipEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<MyVipEntity>> response) {
                         entity = response.body().data;

@@ -23,7 +23,7 @@ import com.lzy.okgo.model.Response;
 import com.velrenia.ligou.R;
 import com.velrenia.ligou.entity.UserEedEntity;
 import com.velrenia.ligou.network.JddResponse;
-import com.velrenia.ligou.network.JsonCallback2;
+import com.velrenia.ligou.network.JsonCallback;
 import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.adapter.NewUserRedAdapter;
 import com.velrenia.ligou.ui.view.SDAvatarListLayout;
@@ -109,7 +109,7 @@ public class NewsUserActivity extends BActivity {
         OkGo.<JddResponse<UserEedEntity>>post("https://shop.example/api")
                 .params("method", "user.red_list")
                 .params("token", getToken())
-                .execute(new JsonCallback2<JddResponse<UserEedEntity>>(me, 1) {
+                .execute(new JsonCallback<JddResponse<UserEedEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<UserEedEntity>> response) {
                         if (response.body().status) {
@@ -149,7 +149,7 @@ public class NewsUserActivity extends BActivity {
         OkGo.<JddResponse<UserEedEntity>>post("https://shop.example/api")
                 .params("method", "user.receive_red")
                 .params("token", getToken())
-                .execute(new JsonCallback2<JddResponse<UserEedEntity>>(me, 1) {
+                .execute(new JsonCallback<JddResponse<UserEedEntity>>(me, 1) {
                     @Override
                     public void onSuccess(Response<JddResponse<UserEedEntity>> response) {
                         if (response.body().status) {

@@ -40,7 +40,6 @@ import com.velrenia.ligou.entity.WxPayTypeEntity;
 import com.velrenia.ligou.event.MsgEvent;
 import com.velrenia.ligou.network.JddResponse;
 import com.velrenia.ligou.network.JsonCallback;
-import com.velrenia.ligou.network.JsonCallback2;
 import com.velrenia.ligou.payment.wxpay.TeaWXPayment;
 import com.velrenia.ligou.ui.BActivity;
 import com.velrenia.ligou.ui.adapter.PayTypeAdapter;
@@ -422,7 +421,7 @@ public class OrderPayActivity extends BActivity {
         // poll the order status after the cashier returns.
         if ("shanali".equals(payType) || "shanwx".equals(payType)) {
             OkGo.<JddResponse<SandPayEntity>>post("https://api.shop.example/api").params(map)
-                    .execute(new JsonCallback2<JddResponse<SandPayEntity>>(me, 1) {
+                    .execute(new JsonCallback<JddResponse<SandPayEntity>>(me, 1) {
                         @Override
                         public void onSuccess(Response<JddResponse<SandPayEntity>> response) {
                             if (response.body().status) {
@@ -433,7 +432,7 @@ public class OrderPayActivity extends BActivity {
                         }
                     });
         } else {
-            OkGo.<JddResponse<WxPayTypeEntity>>post("https://api.shop.example/api").params(map).execute(new JsonCallback2<JddResponse<WxPayTypeEntity>>(me, 1) {
+            OkGo.<JddResponse<WxPayTypeEntity>>post("https://api.shop.example/api").params(map).execute(new JsonCallback<JddResponse<WxPayTypeEntity>>(me, 1) {
                 @Override
                 public void onSuccess(Response<JddResponse<WxPayTypeEntity>> response) {
                     if (response.body().status) {

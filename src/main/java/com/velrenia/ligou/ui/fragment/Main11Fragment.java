@@ -57,7 +57,6 @@ import com.velrenia.ligou.entity.IndexNewEntity;
 import com.velrenia.ligou.entity.ScreenEntity;
 import com.velrenia.ligou.network.JddResponse;
 import com.velrenia.ligou.network.JsonCallback;
-import com.velrenia.ligou.network.JsonCallback2;
 import com.velrenia.ligou.ui.BFragment;
 import com.velrenia.ligou.ui.activity.GoodsDetailActivity;
 import com.velrenia.ligou.ui.activity.GoodsGroupDetailActivity;
@@ -345,7 +344,7 @@ public class Main11Fragment extends BFragment {
         OkGo.<JddResponse<String>>post("https://api.shop.example/api")
                 .params("method", "user.check_red")
                 .params("token", getToken())
-                .execute(new JsonCallback2<JddResponse<String>>(me, 1) {
+                .execute(new JsonCallback<JddResponse<String>>(me, 1) {
 
                     @Override
                     public void onSuccess(Response<JddResponse<String>> response) {

@@ -147,7 +147,7 @@ public class OrderPayActivity extends BActivity {
         InputFilter[] filters = {new CashierInputFilter()};
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // All items are unchecked first, so at most one third-party item stays checked.
                 for (int index = 0; index < OrderPayActivity.this.adapter.getData().size(); index++) {
                     list.get(index).setCheck(false);
@@ -157,8 +157,8 @@ public class OrderPayActivity extends BActivity {
                 if ((toDouble(price) - bPay - vPay - iPay) < 0.005) {
                     toast("您不需要再选择第三方支付");
                 } else {
-                    payType = list.get(i).getCode();
-                    list.get(i).setCheck(true);
+                    payType = list.get(position).getCode();
+                    list.get(position).setCheck(true);
                     adapter.notifyDataSetChanged();
                 }
             }

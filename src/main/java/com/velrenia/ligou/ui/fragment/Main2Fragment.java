@@ -190,22 +190,22 @@ public class Main2Fragment extends BFragment {
 
         gridviewfenlei.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                gridadapterfenlei.setCheckItem(i);
-                // Grid position i is read from the same index in entity's filter lists, so the
+                gridadapterfenlei.setCheckItem(position);
+                // The grid position is read from the same index in entity's filter lists, so the
                 // grid must be filled from those lists in the same order.
-                fenleicheck = entity.getFilter().getGoods_cat().get(i).getGoods_cat_id();
+                fenleicheck = entity.getFilter().getGoods_cat().get(position).getGoods_cat_id();
 
             }
         });
 
         gridviewpinpai.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                gridadapterpinpai.setCheckItem(i);
-                pinpaicheck = entity.getFilter().getBrand_ids().get(i).getBrand_id();
+                gridadapterpinpai.setCheckItem(position);
+                pinpaicheck = entity.getFilter().getBrand_ids().get(position).getBrand_id();
 
             }
         });

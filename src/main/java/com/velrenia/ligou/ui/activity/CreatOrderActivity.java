@@ -205,7 +205,6 @@ public class CreatOrderActivity extends BActivity {
                         }
                         adapter.setNewData(response.body().data.getList());
                         if (isPoint) {
-                            double freight = Double.parseDouble(response.body().data.getCost_freight());
                             totleamount.setText(response.body().data.getAmount());
                             goodsPrice.setText(getPoint(toDouble(response.body().data.getGoods_amount())) + "积分");
                         } else {

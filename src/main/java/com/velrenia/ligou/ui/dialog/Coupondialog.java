@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The order screen's coupon dialog; the first commit only creates it, it never fills or shows it.
+ * The order screen's coupon dialog; the order screen creates it, but never fills or shows it.
  */
 public class Coupondialog extends Dialog {
 

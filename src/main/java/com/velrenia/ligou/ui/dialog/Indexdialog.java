@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The home page's dialog; the first commit only creates it, it never fills or shows it.
+ * The home page's dialog; the home page creates it, but never fills or shows it.
  */
 public class Indexdialog extends Dialog {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: Mine → settings → about (version, article, agreement pages) and the agreement list; the page's share and login bridge. */
+/** Mine → settings → about (version, article, agreement pages) and the agreement list; the page's share and login bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     private Activity setting;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9: Mine → 地址 lists the addresses; the order screen's address row picks one of them. */
+/** Mine → 地址 lists the addresses; the order screen's address row picks one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

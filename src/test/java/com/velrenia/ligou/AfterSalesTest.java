@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: Mine → 售后 lists the after-sales requests with their goods; a row opens its detail; more pages load. */
+/** Mine → 售后 lists the after-sales requests with their goods; a row opens its detail; more pages load. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesTest {
 

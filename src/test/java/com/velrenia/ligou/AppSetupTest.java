@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the app's set-up at start: networking, refresh headers, and initSdk's upgrade dialog. */
+/** The app's set-up at start: networking, refresh headers, and initSdk's upgrade dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSetupTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: 拼团 → auto button: goods list, pick, hand the picks on and add them; a tap on an added one cancels it. */
+/** 拼团 → auto button: goods list, pick, hand the picks on and add them; a tap on an added one cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomaticTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: wallet → 银行卡 lists the cards; 添加银行卡 looks the bank up from the number, picks the area (a city may
+ * Wallet → 银行卡 lists the cards; 添加银行卡 looks the bank up from the number, picks the area (a city may
  * have no districts), submits.
  */
 @RunWith(RobolectricTestRunner.class)

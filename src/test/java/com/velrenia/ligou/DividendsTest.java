@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: Mine → 福利 (pool, past dividends, rules) and 业绩; past periods; pending income by level. */
+/** Mine → 福利 (pool, past dividends, rules) and 业绩; past periods; pending income by level. */
 @RunWith(RobolectricTestRunner.class)
 public class DividendsTest {
 

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Job 3: the 拼团 tab's three modes, sorts, date filters, rows and their entries; 我参与的 signed out shows no rows;
+ * The 拼团 tab's three modes, sorts, date filters, rows and their entries; 我参与的 signed out shows no rows;
  * choices made before their answers.
  */
 @RunWith(RobolectricTestRunner.class)

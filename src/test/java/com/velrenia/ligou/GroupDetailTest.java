@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: a 拼团 row opens its goods with the pin list, whose buy places a group order that the server answers as
+ * A 拼团 row opens its goods with the pin list, whose buy places a group order that the server answers as
  * joined (10059), or refuses with its message; a history row opens the group order with its team.
  */
 @RunWith(RobolectricTestRunner.class)

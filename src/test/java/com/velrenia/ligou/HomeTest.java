@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 2: the home tab, signed in, with its parts and where each leads; with no categories, the hot goods. */
+/** The home tab, signed in, with its parts and where each leads; with no categories, the hot goods. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 17: Mine → 分享 shows the invite code, copies it, previews and saves the poster, and shares it (the share
+ * Mine → 分享 shows the invite code, copies it, previews and saves the poster, and shares it (the share
  * stand-in reports it was not done); Mine → 团队 opens the posters to save.
  */
 @RunWith(RobolectricTestRunner.class)

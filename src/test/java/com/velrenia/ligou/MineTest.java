@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 5: the 我的 tab signed out, then signed in with its figures, and where each entry leads. */
+/** The 我的 tab signed out, then signed in with its figures, and where each entry leads. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

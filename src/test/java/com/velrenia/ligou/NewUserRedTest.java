@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the home page's new-user prompt opens the red packets: progress, helpers, packets; 打开 receives one. */
+/** The home page's new-user prompt opens the red packets: progress, helpers, packets; 打开 receives one. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserRedTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: a tile of Mine opens the orders on its tab, the tabs switch the pages, an unpaid order's
+ * A tile of Mine opens the orders on its tab, the tabs switch the pages, an unpaid order's
  * 立即支付 opens its payment; the other row actions: 确认收货, 申请售后, 评价, 再次购买.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: an order's payment offers the outside methods and the balance and recharge rows; the
+ * An order's payment offers the outside methods and the balance and recharge rows; the
  * balance row covers the price, 确认支付 pays with the balance and the result shows the amount.
  */
 @RunWith(RobolectricTestRunner.class)

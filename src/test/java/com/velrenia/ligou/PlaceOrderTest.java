@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10: goods → quantity → buy puts it in the cart and opens the order with the cart items and the
+ * Goods → quantity → buy puts it in the cart and opens the order with the cart items and the
  * default address; the goods offer store pickup, whose store is picked on SelectStoteActivity; a personal invoice
  * is chosen; 提交订单 creates the order and opens the payment.
  */

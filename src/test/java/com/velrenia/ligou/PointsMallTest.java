@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 4: the 积分商城 tab's sorts, list/grid toggle, filter drawer, search, and an item bought as a points order. */
+/** The 积分商城 tab's sorts, list/grid toggle, filter drawer, search, and an item bought as a points order. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallTest {
     private static final String GOODS_LIST = "method=points.goods_list page=1 limit=10 order=";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: Mine → 余额 → 充值 takes an amount and opens its payment, which offers the outside
+ * Mine → 余额 → 充值 takes an amount and opens its payment, which offers the outside
  * methods only; Alipay answers unpaid and the user stays on the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 6: a login-only entry opens sign-in; user.login's token then brings Mine the user.info profile. */
+/** A login-only entry opens sign-in; user.login's token then brings Mine the user.info profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
-/** Job 1: the launcher opens on 首页 and the four tabs switch their fragments. */
+/** The launcher opens on 首页 and the four tabs switch their fragments. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: Mine → level shows the level and its upgrade goods; 1/3 opens the members, 更多 the VIP goods. */
+/** Mine → level shows the level and its upgrade goods; 1/3 opens the members, 更多 the VIP goods. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 

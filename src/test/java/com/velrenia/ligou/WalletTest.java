@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: Mine → 余额 shows the balance and its records; the filter drawer reloads them by record type. */
+/** Mine → 余额 shows the balance and its records; the filter drawer reloads them by record type. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: wallet → 提现: the ad video, then the withdrawal to the default or a picked card. */
+/** Wallet → 提现: the ad video, then the withdrawal to the default or a picked card. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

@@ -90,7 +90,7 @@ public abstract class BActivity extends BaseActivity {
         return token(this);
     }
 
-    public static double parse(String s) {
+    public static double toDouble(String s) {
         try {
             return Double.parseDouble(s.trim());
         } catch (RuntimeException e) {
@@ -99,19 +99,11 @@ public abstract class BActivity extends BaseActivity {
     }
 
     public int toInt(String s) {
-        return (int) parse(s);
+        return (int) toDouble(s);
     }
 
-    public double toDouble(String s) {
-        return parse(s);
-    }
-
-    public static String formatPoint(double v) {
+    public static String getPoint(double v) {
         return String.format("%.2f", v);
-    }
-
-    public String getPoint(double v) {
-        return formatPoint(v);
     }
 
     public static View emptyView(Context context) {

@@ -56,7 +56,7 @@ public abstract class BFragment extends BaseFragment<BaseActivity> {
     }
 
     public String getPoint(double v) {
-        return BActivity.formatPoint(v);
+        return BActivity.getPoint(v);
     }
 
     public View getEmptyView() {

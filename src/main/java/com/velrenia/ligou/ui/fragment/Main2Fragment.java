@@ -348,8 +348,8 @@ public class Main2Fragment extends BFragment {
         // When both fields pass isNull, they are compared as decimals (for example "12.5") and
         // sent as typed.
         if(!isNull(low)&&!isNull(high)){
-            double lows=BActivity.parse(low);
-            double heights=BActivity.parse(high);
+            double lows=BActivity.toDouble(low);
+            double heights=BActivity.toDouble(high);
             if(heights>lows){
                 screenEntity.setPrice_f(low);
                 screenEntity.setPrice_t(high);

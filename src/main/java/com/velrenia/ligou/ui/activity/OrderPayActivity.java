@@ -220,11 +220,7 @@ public class OrderPayActivity extends BActivity {
                     }
                     vedit.setSelection(vedit.getText().toString().length());
 
-                    if ((toDouble(price) - bPay - vPay - iPay) > 0) {
-                        needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
-                    } else {
-                        needpay.setText("");
-                    }
+                    setNeedpay();
 
 
                     vedit.addTextChangedListener(this);
@@ -269,11 +265,7 @@ public class OrderPayActivity extends BActivity {
                     }
                     // Moves the cursor back to the end after a possible rewrite.
                     bedit.setSelection(bedit.getText().toString().length());
-                    if ((toDouble(price) - bPay - vPay - iPay) > 0) {
-                        needpay.setText("还需支付￥" + getPoint(toDouble(price) - bPay - vPay - iPay));
-                    } else {
-                        needpay.setText("");
-                    }
+                    setNeedpay();
                     bedit.addTextChangedListener(this);
                 }
             }
